@@ -1,0 +1,7 @@
+/*
+ * Abstract class with no members, so subclasses supply all behaviour.
+ */
+package app.vision.barcode;
+
+public abstract class PlaceholderBaseBd {
+}

@@ -1,0 +1,7 @@
+package app.vision.barcode;
+
+/**
+ * Empty abstract base; subclasses supply all state and behavior.
+ */
+public abstract class ScannerBase {
+}
