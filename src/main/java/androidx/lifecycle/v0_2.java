@@ -1317,7 +1317,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
         io.flutter.plugin.platform.i_2 handler = new io.flutter.plugin.platform.i_2(19, this);
         MultiAdapter channel = new MultiAdapter(binaryMessenger, "flutter/accessibility", o7.x_2.a, null, 19);
         W = channel;
-        channel.P(handler);
+        channel.setMessageHandler(handler);
         X = flutterJNI;
     }
 

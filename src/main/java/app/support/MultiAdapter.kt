@@ -722,7 +722,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
             menu1 = MenuWrapper(secondary as Context, menu as SupportMenu)
             j1.put(menu, menu1)
         }
-        return callback.onCreateActionMode(f_, menu1)
+        return callback.onPrepareActionMode(f_, menu1)
     }
 
     fun setTertiaryTo16() {

@@ -51,7 +51,7 @@ public final class ArrayBuilder {
         this.shared = true;
         Object[] objArr = this.elements;
         int i = this.size;
-        SequenceIterator iterator = ImmutableSequence.SHARED_ITERATOR;
+        IndexedListIterator iterator = ImmutableSequence.SHARED_ITERATOR;
         if (i == 0) {
             return ArrayBackedList.EMPTY;
         }

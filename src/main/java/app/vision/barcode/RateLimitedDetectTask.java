@@ -14,11 +14,11 @@ import java.util.HashMap;
 public final class RateLimitedDetectTask implements Runnable {
     public final zzk barcodeClient;
     public final Listener listener;
-    public final BarcodeKey key;
-    public final BarcodeTracker tracker;
+    public final MetricsKey key;
+    public final MetricsOwner tracker;
     public final long timestamp;
 
-    public RateLimitedDetectTask(BarcodeTracker barcodeTracker, BarcodeKey barcodeKey, Listener listener, long timestamp, zzk client) {
+    public RateLimitedDetectTask(MetricsOwner barcodeTracker, MetricsKey barcodeKey, Listener listener, long timestamp, zzk client) {
         this.tracker = barcodeTracker;
         this.key = barcodeKey;
         this.listener = listener;
@@ -28,16 +28,16 @@ public final class RateLimitedDetectTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BarcodeTracker barcodeTracker = this.tracker;
-        BarcodeKey barcodeKey = this.key;
+        MetricsOwner barcodeTracker = this.tracker;
+        MetricsKey barcodeKey = this.key;
         Listener listener = this.listener;
         long timestamp = this.timestamp;
-        HashMap hashMap = barcodeTracker.entries;
+        HashMap hashMap = barcodeTracker.buckets;
         // The first task for a key creates its entry, so the record call below always finds one.
         if (!hashMap.containsKey(barcodeKey)) {
-            hashMap.put(barcodeKey, new TrackerEntry());
+            hashMap.put(barcodeKey, new MetricsBucket());
         }
-        TrackerEntry trackerEntry = (TrackerEntry) hashMap.get(barcodeKey);
+        MetricsBucket trackerEntry = (MetricsBucket) hashMap.get(barcodeKey);
         trackerEntry.record(listener, Long.valueOf(timestamp));
         // elapsedRealtime is monotonic and keeps counting during sleep, so changes to the wall
         // clock can't skew the rate check.
@@ -45,7 +45,7 @@ public final class RateLimitedDetectTask implements Runnable {
         if (barcodeTracker.shouldDetect(barcodeKey, elapsedRealtime)) {
             // The start time is stored before the detection is queued.
             barcodeTracker.lastDetect.put(barcodeKey, elapsedRealtime);
-            MLTaskExecutor.workerThreadExecutor().execute(new DetectRunnable(barcodeTracker, barcodeKey, this.barcodeClient));
+            MLTaskExecutor.workerThreadExecutor().execute(new StatsUpdateTask(barcodeTracker, barcodeKey, this.barcodeClient));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class RemoteTypedClient extends AbstractProxy {
 
     public final TypedResult[] fetchFeatures(ObjectWrapper objectWrapper, ResultRequest resultRequest) throws RemoteException {
         Parcel createParcel = createParcel();
-        ParcelWriter.write(createParcel, objectWrapper);
+        InterfaceWriter.write(createParcel, objectWrapper);
         // A 1 is written ahead of the request's fields, and resultRequest must not be null because
         // writeToParcel is called on it directly.
         createParcel.writeInt(1);

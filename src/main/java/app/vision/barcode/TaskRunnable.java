@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     this.payload = next;
-                    // The first 16 follow-on tasks run without a check. After that, each further
+                    // The first 15 follow-on tasks run without a check. After that, each further
                     // task first asks the backend whether to dispatch again, and if so it hands
                     // this runnable back and returns.
                     if (++count < 16) {

@@ -1,0 +1,13 @@
+/*
+ * Calendar event part of a barcode result; its fields are not used here,
+ * so it parcels as an empty block.
+ */
+package app.vision.barcode;
+
+import android.os.Parcelable;
+
+import f4.ParcelBase;
+
+public class CalendarEventInfo extends ParcelBase {
+    public static final Parcelable.Creator<CalendarEventInfo> CREATOR = new ParcelableCreator(CalendarEventInfo::new, CalendarEventInfo[]::new);
+}

@@ -1,0 +1,13 @@
+/*
+ * E-mail part of a barcode result; its fields are not used here,
+ * so it parcels as an empty block.
+ */
+package app.vision.barcode;
+
+import android.os.Parcelable;
+
+import f4.ParcelBase;
+
+public class EmailInfo extends ParcelBase {
+    public static final Parcelable.Creator<EmailInfo> CREATOR = new ParcelableCreator(EmailInfo::new, EmailInfo[]::new);
+}

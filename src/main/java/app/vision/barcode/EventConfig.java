@@ -1,0 +1,7 @@
+/*
+ * Settings of an event worker; none are read here.
+ */
+package app.vision.barcode;
+
+public class EventConfig {
+}

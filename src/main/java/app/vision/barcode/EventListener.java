@@ -1,0 +1,8 @@
+/*
+ * Receives result events.
+ */
+package app.vision.barcode;
+
+public interface EventListener {
+    void onEvent(ResultEvent event);
+}

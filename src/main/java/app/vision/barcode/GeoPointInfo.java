@@ -1,0 +1,13 @@
+/*
+ * Geographic point part of a barcode result; its fields are not used here,
+ * so it parcels as an empty block.
+ */
+package app.vision.barcode;
+
+import android.os.Parcelable;
+
+import f4.ParcelBase;
+
+public class GeoPointInfo extends ParcelBase {
+    public static final Parcelable.Creator<GeoPointInfo> CREATOR = new ParcelableCreator(GeoPointInfo::new, GeoPointInfo[]::new);
+}

@@ -1,0 +1,8 @@
+/*
+ * Encodings of a key tag.
+ */
+package app.vision.barcode;
+
+public enum KeyEncoding {
+    DEFAULT
+}

@@ -1,0 +1,13 @@
+/*
+ * Phone part of a barcode result; its fields are not used here,
+ * so it parcels as an empty block.
+ */
+package app.vision.barcode;
+
+import android.os.Parcelable;
+
+import f4.ParcelBase;
+
+public class PhoneInfo extends ParcelBase {
+    public static final Parcelable.Creator<PhoneInfo> CREATOR = new ParcelableCreator(PhoneInfo::new, PhoneInfo[]::new);
+}

@@ -1,0 +1,13 @@
+/*
+ * SMS part of a barcode result; its fields are not used here,
+ * so it parcels as an empty block.
+ */
+package app.vision.barcode;
+
+import android.os.Parcelable;
+
+import f4.ParcelBase;
+
+public class SmsInfo extends ParcelBase {
+    public static final Parcelable.Creator<SmsInfo> CREATOR = new ParcelableCreator(SmsInfo::new, SmsInfo[]::new);
+}

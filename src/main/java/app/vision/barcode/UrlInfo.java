@@ -1,0 +1,13 @@
+/*
+ * URL part of a barcode result; its fields are not used here,
+ * so it parcels as an empty block.
+ */
+package app.vision.barcode;
+
+import android.os.Parcelable;
+
+import f4.ParcelBase;
+
+public class UrlInfo extends ParcelBase {
+    public static final Parcelable.Creator<UrlInfo> CREATOR = new ParcelableCreator(UrlInfo::new, UrlInfo[]::new);
+}

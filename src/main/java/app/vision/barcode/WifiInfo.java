@@ -1,0 +1,13 @@
+/*
+ * Wi-Fi part of a barcode result; its fields are not used here,
+ * so it parcels as an empty block.
+ */
+package app.vision.barcode;
+
+import android.os.Parcelable;
+
+import f4.ParcelBase;
+
+public class WifiInfo extends ParcelBase {
+    public static final Parcelable.Creator<WifiInfo> CREATOR = new ParcelableCreator(WifiInfo::new, WifiInfo[]::new);
+}

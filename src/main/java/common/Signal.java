@@ -1,0 +1,5 @@
+/* A signal handle; only stored. */
+package common;
+
+public interface Signal {
+}

@@ -1,0 +1,6 @@
+/* Receives events. */
+package events;
+
+public interface EventSink {
+    void onEvent(Object event);
+}

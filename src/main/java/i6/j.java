@@ -1,0 +1,5 @@
+/* Storage options under their short name; all members are in StorageOptions. */
+package i6;
+
+public class j extends securestorage.StorageOptions {
+}

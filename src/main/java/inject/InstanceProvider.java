@@ -1,0 +1,6 @@
+/* Something that hands out an object on request. */
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

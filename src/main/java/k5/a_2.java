@@ -1,0 +1,8 @@
+/* An AES-CMAC key: parameters, key bytes, output prefix and id. */
+package k5;
+
+public class a_2 extends registry.Key {
+    public a_2(d_2 params, n7.p_2 key, q5.a_2 prefix, Integer id) {
+        super(params, key, prefix, id);
+    }
+}

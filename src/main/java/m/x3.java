@@ -1,0 +1,5 @@
+/* Uploader of the transport runtime. */
+package m;
+
+public class x3 {
+}

@@ -1,0 +1,6 @@
+/* Typed handler of the messages arriving on a channel. */
+package messaging;
+
+public interface MessageHandler {
+    void onMessage(Object msg, Reply reply);
+}

@@ -1,0 +1,10 @@
+/* Event sink of an event channel. */
+package o7;
+
+public interface g_2 {
+    void success(Object event);
+
+    void error(String code, String message, Object details);
+
+    void endOfStream();
+}

@@ -1,0 +1,6 @@
+/* A typed provider. */
+package providers;
+
+public interface Source<T> extends inject.InstanceProvider {
+    T get();
+}

@@ -1,0 +1,11 @@
+/* Direct executor: runs each task on the calling thread. */
+package r0;
+
+import java.util.concurrent.Executor;
+
+public final class a_2 implements Executor {
+    @Override
+    public void execute(Runnable task) {
+        task.run();
+    }
+}

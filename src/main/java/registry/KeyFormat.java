@@ -1,0 +1,5 @@
+/* Marker: registry entries that parse keys. */
+package registry;
+
+public interface KeyFormat {
+}

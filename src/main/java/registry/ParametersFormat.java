@@ -1,0 +1,5 @@
+/* Marker: registry entries that parse parameters. */
+package registry;
+
+public interface ParametersFormat {
+}

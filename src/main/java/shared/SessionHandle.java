@@ -1,0 +1,4 @@
+/* Handle to a camera capture session (only passed along in this fragment). */
+package shared;
+
+public interface SessionHandle {}

@@ -1,0 +1,5 @@
+/* Scheduler of the transport runtime. */
+package t3;
+
+public class a_2 {
+}

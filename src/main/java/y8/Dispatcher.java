@@ -1,0 +1,6 @@
+/* Receives envelopes (TaskRunnable's default job). */
+package y8;
+
+public interface Dispatcher {
+    void receive(Envelope e);
+}

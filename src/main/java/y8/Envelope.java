@@ -1,0 +1,4 @@
+/* A message delivered to a Dispatcher. */
+package y8;
+
+public class Envelope {}

@@ -1,0 +1,324 @@
+/*
+ * Tests of the barcode package's jobs: parcel values, lists and entries, config and events, binder
+ * calls, sample statistics, registrars.
+ */
+package app.vision.barcode;
+
+import static org.junit.Assert.*;
+
+import android.graphics.Point;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.SystemClock;
+
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.vision.barcode.internal.zzk;
+
+import config.ConfigBuilder;
+import encoding.RegistryInitializer;
+import s5.Registrar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+import java.util.concurrent.FutureTask;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeTest {
+    private static final String DETECTOR = "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector";
+
+    /** Remote side played in process: reads the request head, then lets the test write the reply. */
+    private static final class Service extends Binder {
+        final List<Object> seen = new ArrayList<>();
+        final Consumer<Parcel> answer;
+
+        Service(Consumer<Parcel> answer) {
+            this.answer = answer;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface("svc");
+            seen.addAll(Arrays.asList(code, data.readStrongBinder(), data.readInt(), data.readInt()));
+            reply.writeNoException();
+            answer.accept(reply);
+            return true;
+        }
+    }
+
+    /** Client that also keeps the events it makes. */
+    private static final class Client extends zzk {
+        final List<ResultEvent> events = new ArrayList<>();
+
+        @Override
+        public ResultEvent zza(Object group, int count, SampleStats stats) {
+            ResultEvent event = super.zza(group, count, stats);
+            events.add(event);
+            return event;
+        }
+    }
+
+    private static Parcel write(Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    private static int[] ints(Parcel parcel, int n) {
+        int[] out = new int[n];
+        for (int i = 0; i < n; i++) out[i] = parcel.readInt();
+        parcel.setDataPosition(0);
+        return out;
+    }
+
+    private static <T> T back(Parcelable value, Parcelable.Creator<T> creator) {
+        return creator.createFromParcel(write(value));
+    }
+
+    // Drains the worker twice, so tasks queued by queued tasks have run too.
+    private static void drain() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            FutureTask<Object> mark = new FutureTask<>(() -> null);
+            MLTaskExecutor.workerThreadExecutor().execute(mark);
+            mark.get();
+        }
+    }
+
+    @Test
+    public void familyAParcelsRoundTrip() {
+        StringArrayParcel keys = new StringArrayParcel();
+        keys.version = 2;
+        keys.keys = new String[]{"x"};
+        Parcel parcel = write(keys);
+        assertArrayEquals(new int[]{0xFFFF4F45, 28, 0x00040002, 2, 0xFFFF0003, 12}, ints(parcel, 6));
+        assertEquals(36, parcel.dataSize());
+        StringArrayParcel keysBack = StringArrayParcel.CREATOR.createFromParcel(parcel);
+        assertEquals(2, keysBack.version);
+        assertArrayEquals(new String[]{"x"}, keysBack.keys);
+
+        BarcodeParcel b = back(new BarcodeParcel(256, "abc", "abd", new byte[]{1, 2, 3}, new Point[]{new Point(1, 2)}, 7,
+                null, null, null, null, null, null, null, null, new WifiInfo()), BarcodeParcel.CREATOR);
+        assertEquals(256, b.format);
+        assertEquals("abc", b.rawValue);
+        assertEquals("abd", b.displayValue);
+        assertArrayEquals(new byte[]{1, 2, 3}, b.rawBytes);
+        assertArrayEquals(new Point[]{new Point(1, 2)}, b.cornerPoints);
+        assertEquals(7, b.valueType);
+        assertNull(b.url);
+        assertNotNull(b.wifi);
+    }
+
+    @Test
+    public void familyBParcelsRoundTrip() {
+        Parcel parcel = write(new NamedStringParcelable("k", "v"));
+        assertArrayEquals(new int[]{0xFFFF4F45, 32, 0xFFFF0001, 8}, ints(parcel, 4));
+        NamedStringParcelable named = NamedStringParcelable.CREATOR.createFromParcel(parcel);
+        assertEquals("k" + "v", named.key + named.value);
+        CodedStringParcelable coded = back(new CodedStringParcelable("n", "t", 7), CodedStringParcelable.CREATOR);
+        assertEquals("n t 7", coded.name + " " + coded.type + " " + coded.code);
+        StringPairParcelable pair = new StringPairParcelable();
+        pair.primary = "ab";
+        pair.secondary = "c";
+        pair = back(pair, StringPairParcelable.CREATOR);
+        assertEquals("ab c", pair.primary + " " + pair.secondary);
+        TitledParcelable titled = new TitledParcelable();
+        titled.title = "a";
+        titled.priority = 9;
+        parcel = write(titled);
+        assertArrayEquals(new int[]{0xFFFF4F45, 24}, ints(parcel, 2));
+        titled = TitledParcelable.CREATOR.createFromParcel(parcel);
+        assertEquals("a null 9", titled.title + " " + titled.subtitle + " " + titled.priority);
+        FlagParcelable flag = new FlagParcelable();
+        flag.count = 5;
+        flag.enabled = true;
+        assertEquals(flag, back(flag, FlagParcelable.CREATOR));
+    }
+
+    @Test
+    public void flagEqualityAndHash() {
+        FlagParcelable a = new FlagParcelable();
+        FlagParcelable b = new FlagParcelable();
+        assertEquals(2198, a.hashCode());
+        a.count = b.count = 5;
+        a.enabled = b.enabled = true;
+        assertEquals(a, b);
+        assertEquals(2347, a.hashCode());
+        b.enabled = false;
+        assertNotEquals(a, b);
+    }
+
+    @Test
+    public void arrayBuilderBuildsSharedList() {
+        ArrayBuilder builder = new ArrayBuilder();
+        assertSame(ArrayBackedList.EMPTY, builder.build());
+        for (int i = 0; i < 5; i++) builder.add("e" + i);
+        assertEquals(7, builder.elements.length);
+        ArrayBackedList list = builder.build();
+        Object[] shared = builder.elements;
+        builder.add("e5");
+        assertNotSame(shared, builder.elements);
+        assertEquals(Arrays.asList("e0", "e1", "e2", "e3", "e4"), list);
+        assertThrows(IndexOutOfBoundsException.class, () -> list.get(5));
+        assertThrows(NullPointerException.class, () -> builder.add(null));
+        assertEquals(6, builder.size);
+        assertThrows(UnsupportedOperationException.class, () -> list.add("x"));
+    }
+
+    @Test
+    public void indexedListIteratorIsReadOnly() {
+        ImmutableList list = new ArrayBackedList(new Object[]{"a", "b", "c"}, 3);
+        ListIterator it = new IndexedListIterator(list, 1);
+        assertEquals("b", it.next());
+        assertEquals(2, it.nextIndex());
+        assertEquals("b", it.previous());
+        assertEquals(0, it.previousIndex());
+        assertThrows(NoSuchElementException.class, () -> new IndexedListIterator(list, 3).next());
+        assertThrows(NoSuchElementException.class, () -> new IndexedListIterator(list, 0).previous());
+        assertThrows(IndexOutOfBoundsException.class, () -> new IndexedListIterator(list, -1));
+        assertThrows(IndexOutOfBoundsException.class, () -> new IndexedListIterator(list, 4));
+        assertThrows(UnsupportedOperationException.class, it::remove);
+        assertThrows(UnsupportedOperationException.class, () -> it.set("x"));
+    }
+
+    @Test
+    public void immutableEntryIsFixed() {
+        ImmutableEntry entry = new ImmutableEntry("k", 1);
+        assertEquals("k", entry.getKey());
+        assertEquals(1, entry.getValue());
+        assertThrows(UnsupportedOperationException.class, () -> entry.setValue(2));
+        assertEquals(new java.util.AbstractMap.SimpleEntry<>("k", 1), entry);
+    }
+
+    @Test
+    public void configSnapshotCopiesTypedValues() {
+        ConfigBuilder builder = new ConfigBuilder();
+        builder.sourceName = "cam";
+        builder.retryCount = 3;
+        builder.sourceMode = ArrayBackedList.EMPTY;
+        ConfigSnapshot snapshot = new ConfigSnapshot(builder);
+        assertEquals("cam", snapshot.sourceName);
+        assertEquals(Integer.valueOf(3), snapshot.retryCount);
+        assertSame(ArrayBackedList.EMPTY, snapshot.sourceMode);
+        assertNull(snapshot.enabledFlag);
+        builder.retryCount = "3";
+        assertThrows(ClassCastException.class, () -> new ConfigSnapshot(builder));
+    }
+
+    @Test
+    public void compositeListenerFansOut() {
+        CompositeListener composite = new CompositeListener(RuntimeEnvironment.getApplication(), new EventConfig());
+        assertTrue(composite.listeners.get(0) instanceof EventWorker);
+        List<ResultEvent> later = new ArrayList<>();
+        composite.listeners.add((EventListener) later::add);
+        ResultEvent event = new ResultEvent("g", 1, null);
+        composite.onEvent(event);
+        assertEquals(List.of(event), later);
+        assertEquals(String.valueOf(event), ShadowLog.getLogsForTag("EventWorker").get(0).msg);
+        assertThrows(NullPointerException.class, () -> new CompositeListener(null, null));
+    }
+
+    @Test
+    public void createDetectorOverBinder() throws Exception {
+        Binder wrapper = new Binder();
+        Binder detector = new Binder();
+        Service service = new Service(reply -> reply.writeStrongBinder(detector));
+        NativeBarcodeDetectorProxy proxy = new NativeBarcodeDetectorProxy(service, "svc", 0);
+        assertSame(detector, proxy.createDetector(() -> wrapper, new DetectorOptions()).asBinder());
+        assertEquals(Arrays.asList(1, wrapper, 1, 0xFFFF4F45), service.seen);
+        NativeBarcodeDetector local = new NativeBarcodeDetector(null, DETECTOR, 2);
+        detector.attachInterface(local, DETECTOR);
+        assertSame(local, proxy.createDetector(() -> wrapper, new DetectorOptions()));
+        assertNull(new NativeBarcodeDetectorProxy(new Service(reply -> reply.writeStrongBinder(null)), "svc", 0)
+                .createDetector(() -> wrapper, new DetectorOptions()));
+        assertThrows(NullPointerException.class, () -> proxy.createDetector(() -> wrapper, null));
+    }
+
+    @Test
+    public void fetchFeaturesOverBinder() throws Exception {
+        Service service = new Service(reply -> reply.writeTypedArray(new TypedResult[]{new TypedResult(), new TypedResult()}, 0));
+        TypedResult[] results = new RemoteTypedClient(service, "svc", 0).fetchFeatures(() -> null, new ResultRequest());
+        assertEquals(2, results.length);
+        assertEquals(Arrays.asList(1, null, 1, 0xFFFF4F45), service.seen);
+    }
+
+    @Test
+    public void rateLimitedTaskRecordsAndQueuesSummary() throws Exception {
+        MetricsOwner owner = new MetricsOwner("rate");
+        MetricsKey key = new MetricsKey();
+        Listener listener = new Listener() {};
+        Client client = new Client();
+        new RateLimitedDetectTask(owner, key, listener, 10, client).run();
+        assertEquals((Object) SystemClock.elapsedRealtime(), owner.lastDetect.get(key));
+        drain();
+        assertEquals(1, client.events.size());
+        ResultEvent event = client.events.get(0);
+        assertSame(listener, event.group);
+        assertEquals(1, event.count);
+        assertEquals(10, event.stats.percentiles.mean);
+        assertTrue(owner.buckets.isEmpty());
+        // Within the interval a second run only records.
+        new RateLimitedDetectTask(owner, key, listener, 20, client).run();
+        drain();
+        assertEquals(1, client.events.size());
+        assertEquals(List.of(20L), ((MetricsBucket) owner.buckets.get(key)).samples.get(listener));
+    }
+
+    @Test
+    public void statsUpdateSummarisesLogsAndDrops() throws Exception {
+        MetricsOwner owner = new MetricsOwner("stats");
+        MetricsKey key = new MetricsKey();
+        MetricsBucket bucket = new MetricsBucket();
+        bucket.samples.put("a", new ArrayList<>(List.of(30L, 10L, 20L)));
+        bucket.samples.put("b", new LinkedList<>(List.of(5L)));
+        owner.buckets.put(key, bucket);
+        Client client = new Client();
+        new StatsUpdateTask(owner, key, client).run();
+        drain();
+        assertEquals(2, client.events.size());
+        ResultEvent a = client.events.get(0).group.equals("a") ? client.events.get(0) : client.events.get(1);
+        long[] got = {a.stats.percentiles.mean, a.stats.percentiles.max, a.stats.percentiles.p75,
+                a.stats.percentiles.p50, a.stats.percentiles.p25, a.stats.percentiles.min};
+        assertArrayEquals(new long[]{20, 30, 30, 20, 10, 10}, got);
+        assertEquals(3, a.count);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("stats");
+        assertEquals(2, logs.size());
+        assertEquals(4, logs.get(0).type);
+        assertTrue(owner.buckets.isEmpty());
+    }
+
+    @Test
+    public void registrarsBuildDescriptorsAndRefuse() {
+        Registrar[] registrars = {OneRegistrar.INSTANCE, TwoRegistrar.INSTANCE, PairRegistrar.INSTANCE, ThreeRegistrar.INSTANCE,
+                ThreeRegistrarB.INSTANCE, SevenRegistrar.INSTANCE, FifteenRegistrar.INSTANCE};
+        for (Registrar registrar : registrars) {
+            Exception e = assertThrows(UnsupportedOperationException.class, () -> registrar.apply("v", new Object()));
+            assertTrue(e.getMessage().endsWith(" v"));
+        }
+    }
+
+    @Test
+    public void registryInitializersBindAndRefuse() {
+        RegistryInitializer[] initializers = {UnsupportedRegistryB9.INSTANCE, UnsupportedRegistryBa.INSTANCE,
+                UnsupportedRegistryBb.INSTANCE, UnsupportedRegistryC4.INSTANCE, UnsupportedRegistryC5.INSTANCE,
+                UnsupportedRegistryC6.INSTANCE, UnsupportedRegistryC8.INSTANCE, UnsupportedRegistryC9.INSTANCE,
+                UnsupportedRegistryCa.INSTANCE, UnsupportedRegistryCb.INSTANCE, UnsupportedRegistryD4.INSTANCE,
+                UnsupportedRegistryD5.INSTANCE, UnsupportedRegistryD6.INSTANCE};
+        for (RegistryInitializer initializer : initializers) {
+            Exception e = assertThrows(UnsupportedOperationException.class, () -> initializer.initialize("r", 1));
+            assertTrue(e.getMessage().endsWith(" r"));
+        }
+    }
+}

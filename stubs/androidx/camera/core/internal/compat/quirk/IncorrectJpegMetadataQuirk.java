@@ -1,0 +1,4 @@
+/* Stand-in for the camera library's IncorrectJpegMetadataQuirk device-quirk marker, the outside host. */
+package androidx.camera.core.internal.compat.quirk;
+
+public class IncorrectJpegMetadataQuirk {}
