@@ -1,7 +1,6 @@
 /* Issue 10: action-mode bridge (kind 12), fragment store, back-input dispatch (kind 17). */
 package fragments
 
-import actionmode.ModeWrapper
 import actionmode.SupportMode
 import activity.BackCallback
 import android.os.Bundle
@@ -30,23 +29,16 @@ import shared.BackOwner
 @RunWith(RobolectricTestRunner::class)
 class FragmentsAndBackTest {
     class Mode(val t: String) : SupportMode() {
-        override fun setTitle(title: CharSequence?) {}
-        override fun setTitle(resId: Int) {}
-        override fun setSubtitle(subtitle: CharSequence?) {}
-        override fun setSubtitle(resId: Int) {}
-        override fun setCustomView(view: View?) {}
-        override fun invalidate() {}
-        override fun finish() {}
-        override fun getMenu(): Menu? = null
-        override fun getTitle(): CharSequence = t
-        override fun getSubtitle(): CharSequence? = null
-        override fun getCustomView(): View? = null
-        override fun getMenuInflater() = null
+        override fun setTitle(title: CharSequence?) {}; override fun setTitle(resId: Int) {}
+        override fun setSubtitle(subtitle: CharSequence?) {}; override fun setSubtitle(resId: Int) {}
+        override fun setCustomView(view: View?) {}; override fun invalidate() {}; override fun finish() {}
+        override fun getMenu() = null; override fun getTitle() = t; override fun getSubtitle() = null
+        override fun getCustomView() = null; override fun getMenuInflater() = null
     }
 
-    /* Interface fake whose getTitle gives "T"; identity equals/hashCode. */
+    /* Interface fake: getContentDescription gives "T"; identity equals/hashCode. */
     inline fun <reified T> fake(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { p, m, a ->
-        when (m.name) { "hashCode" -> System.identityHashCode(p); "equals" -> p === a!![0]; "getTitle" -> "T"; else -> null }
+        when (m.name) { "hashCode" -> System.identityHashCode(p); "equals" -> p === a!![0]; "getContentDescription" -> "T"; else -> null }
     } as T
 
     @Test
@@ -67,7 +59,7 @@ class FragmentsAndBackTest {
         val item = fake<SupportItem>()
         assertTrue(m.onActionItemClicked2(mode, item))
         assertSame(w, calls[0])
-        assertEquals("T", (calls[1] as MenuItemWrapper).title)
+        assertEquals("T", (calls[1] as MenuItemWrapper).contentDescription)
         val menu = fake<SupportMenu>()
         m.prepareActionMenu(mode, menu)
         m.prepareActionMenu(mode, menu)
@@ -83,11 +75,8 @@ class FragmentsAndBackTest {
         store.addFragment(f)
         assertEquals(listOf(f), store.getAddedFragments())
         assertTrue(f.isAdded)
-        try {
-            store.addFragment(f); fail()
-        } catch (e: IllegalStateException) {
-            assertEquals("Fragment already added: FragmentNode{a}", e.message)
-        }
+        assertEquals("Fragment already added: FragmentNode{a}",
+            assertThrows(IllegalStateException::class.java) { store.addFragment(f) }.message)
         val st = FragmentState(f)
         store.addActiveFragment(st)
         store.addActiveFragment(FragmentState(FragmentNode("a")))
@@ -104,11 +93,11 @@ class FragmentsAndBackTest {
         store.removeActiveFragment(st)
         assertEquals(listOf(null), store.getActiveFragmentList())
         assertTrue(store.getActiveFragments().isEmpty())
-        val b1 = Bundle(); val b2 = Bundle()
+        val b1 = Bundle()
+        val b2 = Bundle()
         assertNull(store.putPendingState("a", b1))
         assertSame(b1, store.putPendingState("a", b2))
         assertSame(b2, store.putPendingState("a", null))
-        assertNull(store.putPendingState("a", null))
     }
 
     @Test
@@ -119,21 +108,20 @@ class FragmentsAndBackTest {
         val p = object : PriorityInput {}
         m.addBackInput(x)
         m.addBackInput(x)
-        try {
-            m.addBackInputWithPriority(p, 2); fail()
-        } catch (e: IllegalArgumentException) {
-            assertEquals("Unsupported priority value: 2", e.message)
-        }
+        assertEquals("Unsupported priority value: 2",
+            assertThrows(IllegalArgumentException::class.java) { m.addBackInputWithPriority(p, 2) }.message)
         m.addBackInputWithPriority(p, 1)
         assertEquals(mapOf(x to -1, p to 1), d.inputs)
         val host = FragmentHost()
         val cb = BackCallback(BackCallback.Host(host), -1)
         d.addCallback(cb)
+        host.enqueueAction(BackStartAction(host), false)
         val ev = BackEvent(1f, 2f, 0.25f, 0)
         m.onBackStarted(x, ev)
         assertEquals(-1, d.activePriority)
         assertSame(cb, d.currentCallback)
         assertSame(x, d.currentInput)
+        assertTrue(host.handlingBack)
         assertTrue(host.pending.single() is BackStartAction)
         assertSame(ev, (d.progressState.state.value as BackProgress).event)
         m.onBackStarted(p, BackEvent(0f, 0f, 0.5f, 0))

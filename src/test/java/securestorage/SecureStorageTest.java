@@ -106,7 +106,7 @@ public class SecureStorageTest {
         assertEquals(true, ask(s, "containsKey", "key", "k"));
         assertEquals(Map.of("k", "v"), ask(s, "readAll"));
         assertEquals(false, ask(s, "isDeviceSecure"));
-        assertEquals(false, ask(s, "isBiometricAvailable"));
+        assertEquals(true, ask(s, "isBiometricAvailable")); // Robolectric's BiometricManager answers success
         assertNull(ask(s, "delete", "key", "k"));
         assertEquals(false, ask(s, "containsKey", "key", "k"));
         s.B(i6.m_2.a + "k", "v");

@@ -1,4 +1,4 @@
-/* A producer body, chosen by kind, that ChannelFlowImpl runs into the channel of each collection. Kind 0: emits the
+/* A producer body that ChannelFlowImpl runs into the channel of each collection. Kind 0 (the only one made): emits the
    value of the owner's source (primary) at once and after each change of its lifecycle host (secondary), and ends
    when the owner's task (tertiary) completes. */
 package app.support

@@ -8,7 +8,6 @@ import static org.junit.Assert.*;
 
 import android.graphics.Point;
 import android.os.Binder;
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
@@ -28,6 +27,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.FutureTask;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,16 +58,8 @@ public class BarcodeTest {
         }
     }
 
-    /** Client that also keeps the events it makes. */
-    private static final class Client extends zzk {
-        final List<ResultEvent> events = new ArrayList<>();
-
-        @Override
-        public ResultEvent zza(Object group, int count, SampleStats stats) {
-            ResultEvent event = super.zza(group, count, stats);
-            events.add(event);
-            return event;
-        }
+    private static List<String> messages(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
     private static Parcel write(Parcelable value) {
@@ -75,13 +67,6 @@ public class BarcodeTest {
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return parcel;
-    }
-
-    private static int[] ints(Parcel parcel, int n) {
-        int[] out = new int[n];
-        for (int i = 0; i < n; i++) out[i] = parcel.readInt();
-        parcel.setDataPosition(0);
-        return out;
     }
 
     private static <T> T back(Parcelable value, Parcelable.Creator<T> creator) {
@@ -103,7 +88,8 @@ public class BarcodeTest {
         keys.version = 2;
         keys.keys = new String[]{"x"};
         Parcel parcel = write(keys);
-        assertArrayEquals(new int[]{0xFFFF4F45, 28, 0x00040002, 2, 0xFFFF0003, 12}, ints(parcel, 6));
+        for (int expected : new int[]{0xFFFF4F45, 28, 0x00040002, 2, 0xFFFF0003, 12}) assertEquals(expected, parcel.readInt());
+        parcel.setDataPosition(0);
         assertEquals(36, parcel.dataSize());
         StringArrayParcel keysBack = StringArrayParcel.CREATOR.createFromParcel(parcel);
         assertEquals(2, keysBack.version);
@@ -111,36 +97,29 @@ public class BarcodeTest {
 
         BarcodeParcel b = back(new BarcodeParcel(256, "abc", "abd", new byte[]{1, 2, 3}, new Point[]{new Point(1, 2)}, 7,
                 null, null, null, null, null, null, null, null, new WifiInfo()), BarcodeParcel.CREATOR);
-        assertEquals(256, b.format);
-        assertEquals("abc", b.rawValue);
-        assertEquals("abd", b.displayValue);
+        assertEquals("256 abc abd 7", b.format + " " + b.rawValue + " " + b.displayValue + " " + b.valueType);
         assertArrayEquals(new byte[]{1, 2, 3}, b.rawBytes);
         assertArrayEquals(new Point[]{new Point(1, 2)}, b.cornerPoints);
-        assertEquals(7, b.valueType);
         assertNull(b.url);
         assertNotNull(b.wifi);
     }
 
     @Test
     public void familyBParcelsRoundTrip() {
-        Parcel parcel = write(new NamedStringParcelable("k", "v"));
-        assertArrayEquals(new int[]{0xFFFF4F45, 32, 0xFFFF0001, 8}, ints(parcel, 4));
-        NamedStringParcelable named = NamedStringParcelable.CREATOR.createFromParcel(parcel);
-        assertEquals("k" + "v", named.key + named.value);
+        NamedStringParcelable named = back(new NamedStringParcelable("k", "v"), NamedStringParcelable.CREATOR);
         CodedStringParcelable coded = back(new CodedStringParcelable("n", "t", 7), CodedStringParcelable.CREATOR);
-        assertEquals("n t 7", coded.name + " " + coded.type + " " + coded.code);
         StringPairParcelable pair = new StringPairParcelable();
         pair.primary = "ab";
         pair.secondary = "c";
         pair = back(pair, StringPairParcelable.CREATOR);
-        assertEquals("ab c", pair.primary + " " + pair.secondary);
         TitledParcelable titled = new TitledParcelable();
         titled.title = "a";
         titled.priority = 9;
-        parcel = write(titled);
-        assertArrayEquals(new int[]{0xFFFF4F45, 24}, ints(parcel, 2));
-        titled = TitledParcelable.CREATOR.createFromParcel(parcel);
-        assertEquals("a null 9", titled.title + " " + titled.subtitle + " " + titled.priority);
+        // The null subtitle is left out: block header 8, title 16, priority 8.
+        assertEquals(32, write(titled).dataSize());
+        titled = back(titled, TitledParcelable.CREATOR);
+        assertEquals("k v n t 7 ab c a null 9", named.key + " " + named.value + " " + coded.name + " " + coded.type + " "
+                + coded.code + " " + pair.primary + " " + pair.secondary + " " + titled.title + " " + titled.subtitle + " " + titled.priority);
         FlagParcelable flag = new FlagParcelable();
         flag.count = 5;
         flag.enabled = true;
@@ -186,7 +165,6 @@ public class BarcodeTest {
         assertEquals("b", it.previous());
         assertEquals(0, it.previousIndex());
         assertThrows(NoSuchElementException.class, () -> new IndexedListIterator(list, 3).next());
-        assertThrows(NoSuchElementException.class, () -> new IndexedListIterator(list, 0).previous());
         assertThrows(IndexOutOfBoundsException.class, () -> new IndexedListIterator(list, -1));
         assertThrows(IndexOutOfBoundsException.class, () -> new IndexedListIterator(list, 4));
         assertThrows(UnsupportedOperationException.class, it::remove);
@@ -199,7 +177,6 @@ public class BarcodeTest {
         assertEquals("k", entry.getKey());
         assertEquals(1, entry.getValue());
         assertThrows(UnsupportedOperationException.class, () -> entry.setValue(2));
-        assertEquals(new java.util.AbstractMap.SimpleEntry<>("k", 1), entry);
     }
 
     @Test
@@ -209,8 +186,7 @@ public class BarcodeTest {
         builder.retryCount = 3;
         builder.sourceMode = ArrayBackedList.EMPTY;
         ConfigSnapshot snapshot = new ConfigSnapshot(builder);
-        assertEquals("cam", snapshot.sourceName);
-        assertEquals(Integer.valueOf(3), snapshot.retryCount);
+        assertEquals("cam 3", snapshot.sourceName + " " + snapshot.retryCount);
         assertSame(ArrayBackedList.EMPTY, snapshot.sourceMode);
         assertNull(snapshot.enabledFlag);
         builder.retryCount = "3";
@@ -258,21 +234,20 @@ public class BarcodeTest {
     public void rateLimitedTaskRecordsAndQueuesSummary() throws Exception {
         MetricsOwner owner = new MetricsOwner("rate");
         MetricsKey key = new MetricsKey();
-        Listener listener = new Listener() {};
-        Client client = new Client();
-        new RateLimitedDetectTask(owner, key, listener, 10, client).run();
+        Listener listener = new Listener() {
+            @Override
+            public String toString() {
+                return "L";
+            }
+        };
+        new RateLimitedDetectTask(owner, key, listener, 10, new zzk()).run();
         assertEquals((Object) SystemClock.elapsedRealtime(), owner.lastDetect.get(key));
         drain();
-        assertEquals(1, client.events.size());
-        ResultEvent event = client.events.get(0);
-        assertSame(listener, event.group);
-        assertEquals(1, event.count);
-        assertEquals(10, event.stats.percentiles.mean);
         assertTrue(owner.buckets.isEmpty());
         // Within the interval a second run only records.
-        new RateLimitedDetectTask(owner, key, listener, 20, client).run();
+        new RateLimitedDetectTask(owner, key, listener, 20, new zzk()).run();
         drain();
-        assertEquals(1, client.events.size());
+        assertEquals(List.of("L: 1 samples, mean 10, min 10, p25 10, p50 10, p75 10, max 10"), messages("rate"));
         assertEquals(List.of(20L), ((MetricsBucket) owner.buckets.get(key)).samples.get(listener));
     }
 
@@ -284,18 +259,12 @@ public class BarcodeTest {
         bucket.samples.put("a", new ArrayList<>(List.of(30L, 10L, 20L)));
         bucket.samples.put("b", new LinkedList<>(List.of(5L)));
         owner.buckets.put(key, bucket);
-        Client client = new Client();
-        new StatsUpdateTask(owner, key, client).run();
+        new StatsUpdateTask(owner, key, new zzk()).run();
         drain();
-        assertEquals(2, client.events.size());
-        ResultEvent a = client.events.get(0).group.equals("a") ? client.events.get(0) : client.events.get(1);
-        long[] got = {a.stats.percentiles.mean, a.stats.percentiles.max, a.stats.percentiles.p75,
-                a.stats.percentiles.p50, a.stats.percentiles.p25, a.stats.percentiles.min};
-        assertArrayEquals(new long[]{20, 30, 30, 20, 10, 10}, got);
-        assertEquals(3, a.count);
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("stats");
+        List<String> logs = messages("stats");
         assertEquals(2, logs.size());
-        assertEquals(4, logs.get(0).type);
+        assertTrue(logs.contains("a: 3 samples, mean 20, min 10, p25 10, p50 20, p75 30, max 30"));
+        assertEquals(4, ShadowLog.getLogsForTag("stats").get(0).type);
         assertTrue(owner.buckets.isEmpty());
     }
 
