@@ -1,4 +1,4 @@
-/* The capture node's input: size, formats, edges, and the output surfaces (each set once, by the node). */
+/* The capture node's input: formats, edges, and the output surfaces (each set once, by the node). */
 package capture;
 
 import android.util.Size;
@@ -7,19 +7,13 @@ import edges.Edge;
 import java.util.List;
 
 public class CaptureInput {
-    public final Size size;
-    public final int inputFormat;
     public final List<Integer> formats;
-    public final boolean virtualCamera;
     public final Edge requestEdge;
     public final Edge errorEdge;
     public DeferredSurface mainSurface, secondarySurface, postviewSurface;
 
     public CaptureInput(Size size, int inputFormat, List<Integer> formats, boolean z, Edge requestEdge, Edge errorEdge) {
-        this.size = size;
-        this.inputFormat = inputFormat;
         this.formats = formats;
-        this.virtualCamera = z;
         this.requestEdge = requestEdge;
         this.errorEdge = errorEdge;
     }

@@ -7,12 +7,8 @@ import cameraimpl.DeferredSurface;
 
 public class ImmediateSurface extends DeferredSurface {
     public final Surface surface;
-    public final Size size;
-    public final int format;
 
     public ImmediateSurface(Surface surface, Size size, int format) {
         this.surface = surface;
-        this.size = size;
-        this.format = format;
     }
 }

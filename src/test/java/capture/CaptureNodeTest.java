@@ -51,6 +51,24 @@ public class CaptureNodeTest {
         assertEquals(256, reader(v.W).format);
         assertEquals(32, reader(v.X).format);
         assertSame(reader(v.X).getSurface(), ((ImmediateSurface) in.secondarySurface).surface);
+
+        Object[][] rule = {{CaptureOptions.OPTION_FORMAT, 35, 35}, {FormatOptions.OPTION_OUTPUT_FORMAT, 4101, 4101},
+            {FormatOptions.OPTION_OUTPUT_FORMAT, 32, 32}, {FormatOptions.OPTION_OUTPUT_FORMAT, 35, 256}};
+        for (Object[] c : rule) {
+            assertEquals(Collections.singletonList(c[2]), ((CaptureInput) ((v0_2) node(c[0], c[1], true).secondary).Y).formats);
+        }
+    }
+
+    @Test public void setUpThroughReaderFactory() {
+        MultiAdapter m = new MultiAdapter(new CaptureOptions(Map.of(UseCaseOptions.OPTION_UNPACKER, (shared.OptionUnpacker) (o, b) -> {}), 256),
+            new Size(640, 480), ShadowCameraCharacteristics.newCameraCharacteristics(), true);
+        v0_2 v = (v0_2) m.secondary;
+        CaptureInput in = (CaptureInput) v.Y;
+        ImageReaderProxy r = ((SafeCloseReader) v.W).reader;
+        assertSame(r.getSurface(), ((ImmediateSurface) in.mainSurface).surface);
+        assertEquals(2, in.requestEdge.consumer.kind);
+        m.closePipeline();
+        assertTrue(((ReaderHandle) ((io.flutter.plugin.platform.i_2) r).W).closed);
     }
 
     @Test public void setUpRefusals() throws Exception {

@@ -1,4 +1,4 @@
-/* Builds "Name{a, name=b}" from a chain of ValueNodes after a dummy head. */
+/* Builds "Name{a, b}" from a chain of ValueNodes after a dummy head. */
 package app.vision.barcode;
 
 import i6.ValueNode;
@@ -16,9 +16,7 @@ public class DescriptionBuilder {
     public String toString() {
         StringBuilder sb = new StringBuilder(className).append('{');
         for (ValueNode n = head.next; n != null; n = n.next) {
-            if (n != head.next) sb.append(", ");
-            if (n.name != null) sb.append(n.name).append('=');
-            sb.append(n.value);
+            sb.append(n == head.next ? "" : ", ").append(n.value);
         }
         return sb.append('}').toString();
     }
