@@ -19,9 +19,4 @@ public final class j {
     public int hashCode() {
         return a.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "WindowLayoutInfo{" + a + "}";
-    }
 }

@@ -21,10 +21,6 @@ public class BackDispatcher {
         inputs.put(in, priority);
     }
 
-    public void addCallback(BackCallback c) {
-        callbacks.add(c);
-    }
-
     /* The last added enabled callback of that priority, or null. */
     public BackCallback findCallback(int priority) {
         for (int i = callbacks.size() - 1; i >= 0; i--) {

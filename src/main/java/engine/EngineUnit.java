@@ -2,9 +2,6 @@
 package engine;
 
 public class EngineUnit {
-    public final int kind;
-
     public EngineUnit(int kind) {
-        this.kind = kind;
     }
 }

@@ -3,8 +3,4 @@ package o7;
 
 public interface g_2 {
     void success(Object event);
-
-    void error(String code, String message, Object details);
-
-    void endOfStream();
 }

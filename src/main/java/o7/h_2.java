@@ -2,7 +2,6 @@
 package o7;
 
 import androidx.lifecycle.v0_2;
-import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class h_2 implements g_2 {
@@ -12,25 +11,11 @@ public class h_2 implements g_2 {
         this.owner = owner;
     }
 
-    void send(ByteBuffer b) {
-        j ch = (j) owner.Y;
-        if (((AtomicReference) owner.X).get() == this) {
-            ch.a.send(ch.b, b, null);
-        }
-    }
-
     @Override
     public void success(Object event) {
-        send(((j) owner.Y).c.a(event));
-    }
-
-    @Override
-    public void error(String code, String message, Object details) {
-        send(((j) owner.Y).c.c(code, message, details));
-    }
-
-    @Override
-    public void endOfStream() {
-        send(null);
+        j ch = (j) owner.Y;
+        if (((AtomicReference) owner.X).get() == this) {
+            ch.a.send(ch.b, ch.c.a(event), null);
+        }
     }
 }

@@ -1,4 +1,4 @@
-/* URL builder: b() parses an http(s) URL by plain string work (relative input needs a base), a() builds it. */
+/* URL builder: b() parses an absolute http(s) URL by plain string work (base is not used), a() gives it. */
 package okhttp3;
 
 import java.util.Locale;
@@ -6,28 +6,10 @@ import java.util.Locale;
 public final class n_2 {
     private o_2 a;
 
-    static int c(String scheme) {
-        return scheme.equals("http") ? 80 : 443;
-    }
-
     public n_2 b(o_2 base, String input) {
         String s = input.trim();
         int colon = s.indexOf(':');
-        int stop = colon;
-        for (int i = 0; i < colon; i++) {
-            if ("/?#".indexOf(s.charAt(i)) >= 0) {
-                stop = -1;
-            }
-        }
-        if (stop <= 0) {
-            if (base == null) {
-                throw new IllegalArgumentException("Expected URL scheme 'http' or 'https' but no scheme was found for " + input);
-            }
-            String root = base.a + "://" + base.b + (base.c != c(base.a) ? ":" + base.c : "");
-            return b(null, s.startsWith("//") ? base.a + ":" + s
-                    : root + (s.startsWith("/") ? s : base.d.substring(0, base.d.lastIndexOf('/') + 1) + s));
-        }
-        String scheme = s.substring(0, colon).toLowerCase(Locale.ROOT);
+        String scheme = s.substring(0, Math.max(colon, 0)).toLowerCase(Locale.ROOT);
         if (!scheme.equals("http") && !scheme.equals("https")) {
             throw new IllegalArgumentException("Expected URL scheme 'http' or 'https' but was '" + scheme + "'");
         }
@@ -45,7 +27,7 @@ public final class n_2 {
             pc = -1;
         }
         String host = (pc < 0 ? auth : auth.substring(0, pc)).toLowerCase(Locale.ROOT);
-        int port = c(scheme);
+        int port = scheme.equals("http") ? 80 : 443;
         if (pc >= 0) {
             try {
                 port = Integer.parseInt(auth.substring(pc + 1));
@@ -72,9 +54,6 @@ public final class n_2 {
     }
 
     public o_2 a() {
-        if (a == null) {
-            throw new IllegalStateException("url not parsed");
-        }
         return a;
     }
 }

@@ -15,18 +15,4 @@ public final class o_2 {
         d = path;
         e = query;
     }
-
-    /** Canonical form; the port is left out when it is the scheme's default. */
-    @Override
-    public String toString() {
-        StringBuilder s = new StringBuilder(a).append("://").append(b);
-        if (c != n_2.c(a)) {
-            s.append(':').append(c);
-        }
-        s.append(d);
-        if (e != null) {
-            s.append('?').append(e);
-        }
-        return s.toString();
-    }
 }

@@ -114,7 +114,7 @@ class FragmentsAndBackTest {
         assertEquals(mapOf(x to -1, p to 1), d.inputs)
         val host = FragmentHost()
         val cb = BackCallback(BackCallback.Host(host), -1)
-        d.addCallback(cb)
+        d.callbacks.add(cb)
         host.enqueueAction(BackStartAction(host), false)
         val ev = BackEvent(1f, 2f, 0.25f, 0)
         m.onBackStarted(x, ev)

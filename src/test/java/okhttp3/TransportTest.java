@@ -115,11 +115,10 @@ public class TransportTest {
         r.setRequestMethod("DELETE", null);
         u_2 q = r.buildRequest();
         assertEquals("DELETE", q.b);
-        assertEquals("https://example.com:8443/s?q=1", q.a.toString());
-        assertEquals(8443, q.a.c);
-        assertEquals("q=1", q.a.e);
+        assertEquals(Arrays.asList("https", "example.com", 8443, "/s", "q=1"), Arrays.asList(q.a.a, q.a.b, q.a.c, q.a.d, q.a.e));
         r.setUrl("ws://h");
-        assertEquals("http://h/", r.buildRequest().a.toString());
+        o_2 u = r.buildRequest().a;
+        assertEquals(Arrays.asList("http", "h", 80, "/", null), Arrays.asList(u.a, u.b, u.c, u.d, u.e));
     }
 
     @Test
@@ -134,7 +133,7 @@ public class TransportTest {
     @Test
     public void dispatcherCancelsAndFinishesRunningCalls() {
         MultiAdapter d = new MultiAdapter(20);
-        t_2 call = new t_2(null);
+        t_2 call = new t_2();
         synchronized (d) { ((ArrayDeque<Object>) d.quaternary).add(call); }
         d.cancelAll();
         assertTrue(call.c);

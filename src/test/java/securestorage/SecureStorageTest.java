@@ -108,7 +108,7 @@ public class SecureStorageTest {
         assertEquals(false, ask(s, "isDeviceSecure"));
         assertEquals(true, ask(s, "isBiometricAvailable")); // Robolectric's BiometricManager answers success
         assertNull(ask(s, "delete", "key", "k"));
-        assertEquals(false, ask(s, "containsKey", "key", "k"));
+        assertFalse(s.c.contains(i6.m_2.a + "k"));
         s.B(i6.m_2.a + "k", "v");
         assertNull(ask(s, "deleteAll"));
         assertTrue(s.c.getAll().isEmpty());

@@ -1,4 +1,4 @@
 /* Stand-in for the engine's semantics action kinds, the outside host; only passed along. */
 package io.flutter.view;
 
-public enum f_2 { TAP, LONG_PRESS, SCROLL_UP, SCROLL_DOWN }
+public enum f_2 { TAP }

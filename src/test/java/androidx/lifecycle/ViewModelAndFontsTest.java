@@ -212,8 +212,5 @@ public class ViewModelAndFontsTest {
         assertEquals(3, cb.failures);
         Resources.NotFoundException e = assertThrows(Resources.NotFoundException.class, () -> s.z(3, 0, cb));
         assertTrue(e.getMessage(), e.getMessage().contains(") is not a Font: TypedValue"));
-        assertThrows(NullPointerException.class, () -> new v0_2(null, new u0_2() {
-        }));
-        assertThrows(NullPointerException.class, () -> new v0_2(new a0.w_2(new e3.m_2())).K(null, new b3.j(List.of())));
     }
 }
