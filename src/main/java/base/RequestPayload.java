@@ -1,4 +1,4 @@
-/* Body of an HTTP request; the GET-only request builder never reads it. */
+/* Body of an HTTP request; the request builder hands it to the request it builds. */
 package base;
 
 public interface RequestPayload {

@@ -1,4 +1,4 @@
-/* An HTTP request: url, method, header pairs and tags, copied from a request builder (MultiAdapter kind 21). */
+/* An HTTP request: url, method, header pairs, tags and body, copied from a request builder (MultiAdapter kind 21). */
 package okhttp3;
 
 import app.support.MultiAdapter;
@@ -13,11 +13,13 @@ public final class u_2 {
     public final String b;
     public final List<String> c;
     public final Map<Object, Object> d;
+    public final base.RequestPayload e;
 
     public u_2(MultiAdapter builder) {
         a = (o_2) builder.primary;
         b = (String) builder.secondary;
         c = Collections.unmodifiableList(new ArrayList<>(((l_2) builder.tertiary).b));
         d = Collections.unmodifiableMap(new LinkedHashMap<Object, Object>((Map<?, ?>) builder.quaternary));
+        e = builder.body;
     }
 }

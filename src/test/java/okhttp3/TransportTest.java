@@ -102,7 +102,7 @@ public class TransportTest {
     }
 
     @Test
-    public void requestBuilderTakesWebSocketUrlsAndBodilessMethods() {
+    public void requestBuilderTakesWebSocketUrlsMethodsAndBodies() {
         MultiAdapter r = new MultiAdapter(21);
         assertTrue(thrown(r::buildRequest) instanceof IllegalStateException);
         r.setUrl("WSS://User@Example.com:8443/s?q=1#f");
@@ -112,6 +112,10 @@ public class TransportTest {
         assertEquals("method.length() == 0", thrown(() -> r.setRequestMethod("", null)).getMessage());
         assertTrue(thrown(() -> r.setRequestMethod(null, null)) instanceof NullPointerException);
         assertEquals("GET", r.buildRequest().b);
+        base.RequestPayload body = new base.RequestPayload() {};
+        r.setRequestMethod("POST", body);
+        assertEquals("POST", r.buildRequest().b);
+        assertSame(body, r.buildRequest().e);
         r.setRequestMethod("DELETE", null);
         u_2 q = r.buildRequest();
         assertEquals("DELETE", q.b);

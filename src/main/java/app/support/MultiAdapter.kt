@@ -177,6 +177,9 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
     var tertiary: Any? = null
     @JvmField
     var quaternary: Any? = null
+    /** Body of the request that the builder role (kind 21) builds; set with its method. */
+    @JvmField
+    var body: RequestPayload? = null
 
     /**
      * Deletes the wrapped data key under the same preference name used at construction. A later
@@ -884,14 +887,14 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
     fun setRequestMethod(s1: String?, body: RequestPayload?) {
         if (s1 != null) {
             if (s1.length != 0) {
-                // These methods require a request body, so they are rejected here. The body
-                // argument is not consulted.
-                if (s1 != "POST" && s1 != "PUT" && s1 != "PATCH" && s1 != "PROPPATCH"
+                // These methods require a request body, so they are rejected here without one.
+                if (body != null || s1 != "POST" && s1 != "PUT" && s1 != "PATCH" && s1 != "PROPPATCH"
                     && s1 != "REPORT"
                 ) {
                     // secondary changes only when the method is accepted; empty or null methods
                     // leave the previous one in place.
                     secondary = s1
+                    this.body = body
                     return
                 }
                 Helpers.invalidArgument("method $s1 must have a request body.")
