@@ -1,4 +1,4 @@
-/* Tests of the camera capture node (issue 12): MultiAdapter kind 16 set-up and closePipeline(). */
+/* Tests of the camera capture node: MultiAdapter kind 16 set-up and closePipeline(). */
 package capture;
 
 import static org.junit.Assert.*;

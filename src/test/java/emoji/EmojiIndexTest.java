@@ -1,4 +1,4 @@
-/* Issue 13: MultiAdapter(typeface, MetadataList) indexes a hand-built 2-entry metadata buffer. */
+/* MultiAdapter(typeface, MetadataList) indexes a hand-built 2-entry metadata buffer. */
 package emoji;
 
 import static org.junit.Assert.*;

@@ -1,4 +1,4 @@
-/* Issue 11: cold flow of a lifecycle-bound source (kind 0), producer tied to its scope's task (kind 28), initial read (kind 27). */
+/* Cold flow of a lifecycle-bound source (kind 0), producer tied to its scope's task (kind 28), initial read (kind 27). */
 package flows
 
 import app.support.MultiAdapter

@@ -1,4 +1,4 @@
-/* Issue 10: action-mode bridge (kind 12), fragment store, back-input dispatch (kind 17). */
+/* Action-mode bridge (kind 12), fragment store, back-input dispatch (kind 17). */
 package fragments
 
 import actionmode.SupportMode

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/* Issue 8: optional socket methods, transport factory/context/runtime, HTTP request builder and dispatcher. */
+/* Optional socket methods, transport factory/context/runtime, HTTP request builder and dispatcher. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportTest {
     public static class Sock extends SSLSocket {

@@ -1,4 +1,4 @@
-/* Issue 7: key and parameter builders (v0_2, MultiAdapter) and the serialization registry. */
+/* Key and parameter builders (v0_2, MultiAdapter) and the serialization registry. */
 package registry;
 
 import static org.junit.Assert.*;

@@ -1,4 +1,4 @@
-/* Tests of the secure storage (issue 5): key wrapping, data cipher, request dispatcher, relay, migration callback, result sink. */
+/* Tests of the secure storage: key wrapping, data cipher, request dispatcher, relay, migration callback, result sink. */
 package securestorage;
 
 import static org.junit.Assert.*;

@@ -1,4 +1,4 @@
-/* Issue 9: view models, per-activity layout info, future callbacks and styled attributes with fonts. */
+/* View models, per-activity layout info, future callbacks and styled attributes with fonts. */
 package androidx.lifecycle;
 
 import static org.junit.Assert.*;

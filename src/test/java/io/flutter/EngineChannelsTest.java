@@ -1,4 +1,4 @@
-/* Issue 6 tests: engine channels and views, through v0_2 and MultiAdapter. */
+/* Tests of the engine channels and views, through v0_2 and MultiAdapter. */
 package io.flutter;
 
 import static org.junit.Assert.*;

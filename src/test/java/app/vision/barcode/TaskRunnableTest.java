@@ -1,4 +1,4 @@
-/* Tests of TaskRunnable's jobs (issue 4), one per task id, plus id 0's failure paths. */
+/* Tests of TaskRunnable's jobs, one per task id, plus id 0's failure paths. */
 package app.vision.barcode;
 
 import static org.junit.Assert.*;
