@@ -26,6 +26,6 @@ public class KeyExample {
         key.tertiary = new SecretBytes(new ByteSequence(new byte[32]));
         key.quaternary = 7;
         AeadKey k = key.buildKey();
-        System.out.println("AES+HMAC key id " + k.id + ", output prefix " + Arrays.toString(k.prefix.a));
+        System.out.println("AES+HMAC key id " + k.id + ", output prefix " + Arrays.toString(k.prefix.array));
     }
 }

@@ -2,13 +2,9 @@
 package bytes;
 
 public class ByteSequence {
-    public final byte[] a;
+    public final byte[] array;
 
-    public ByteSequence(byte[] a) {
-        this.a = a;
-    }
-
-    public byte[] getArray() {
-        return a;
+    public ByteSequence(byte[] array) {
+        this.array = array;
     }
 }

@@ -1,16 +1,12 @@
-/* Secret key material: W holds its bytes.ByteSequence. */
+/* Secret key material: its bytes. */
 package common;
 
 import bytes.ByteSequence;
 
 public class SecretBytes {
-    public Object W;
+    public final ByteSequence bytes;
 
     public SecretBytes(ByteSequence bytes) {
-        W = bytes;
-    }
-
-    public ByteSequence getBytes() {
-        return (ByteSequence) W;
+        this.bytes = bytes;
     }
 }

@@ -2,7 +2,7 @@
 package g5;
 
 public class a_2 extends registry.Key {
-    public a_2(d_2 params, n7.p_2 key, q5.a_2 prefix, Integer id) {
+    public a_2(d_2 params, common.SecretBytes key, bytes.ByteSequence prefix, Integer id) {
         super(params, key, prefix, id);
     }
 }

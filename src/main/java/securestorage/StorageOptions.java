@@ -1,4 +1,4 @@
-/* Options of the secure storage. i6.j is the same class under its short name. */
+/* Options of the secure storage. */
 package securestorage;
 
 public class StorageOptions {

@@ -1,4 +1,4 @@
-/* The secure storage: preferences c hold Base64 values encrypted by cipher d. i6.i_2 is the same class. */
+/* The secure storage: preferences c hold Base64 values encrypted by cipher d. */
 package securestorage;
 
 import android.app.KeyguardManager;
@@ -15,12 +15,12 @@ import java.util.Map;
 
 public class StoragePlugin {
     public static final Charset f = StandardCharsets.UTF_8;
-    public i6.j a;
+    public StorageOptions a;
     public Context b;
     public SharedPreferences c;
     public com.it_nomads.fluttersecurestorage.ciphers.f_2 d;
 
-    public i6.j getOptions() {
+    public StorageOptions getOptions() {
         return a;
     }
 

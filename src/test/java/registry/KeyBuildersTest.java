@@ -25,19 +25,19 @@ public class KeyBuildersTest {
         return l.isEmpty() ? null : l.get(l.size() - 1).msg;
     }
 
-    static n7.p_2 bytes(int n) {
-        return new n7.p_2(new q5.a_2(new byte[n]));
+    static SecretBytes bytes(int n) {
+        return new SecretBytes(new ByteSequence(new byte[n]));
     }
 
     @Test
     public void keyBuildersOnV0_2() {
         b5.l_2 eax = new v0_2(new b5.n_2(16, b5.j.m), bytes(16), null, 0).j();
-        assertSame(j5.r_2.a, eax.prefix);
+        assertSame(OutputPrefix.EMPTY, eax.prefix);
         assertNull(eax.id);
         b5.o_2 gcm = new v0_2(new b5.q(32, b5.j.n), bytes(32), 7, 0).k();
-        assertArrayEquals(new byte[] {1, 0, 0, 0, 7}, gcm.prefix.a);
+        assertArrayEquals(new byte[] {1, 0, 0, 0, 7}, gcm.prefix.array);
         k5.g_2 hmac = new v0_2(new k5.k_2(16, k5.j.d), bytes(16), 7, 0).p();
-        assertArrayEquals(new byte[] {0, 0, 0, 0, 7}, hmac.prefix.a);
+        assertArrayEquals(new byte[] {0, 0, 0, 0, 7}, hmac.prefix.array);
 
         assertNull(new v0_2(new g5.d_2(64, g5.c_2.d), bytes(32), null, 0).m());
         assertEquals("Key size mismatch", lastReport());
@@ -121,8 +121,8 @@ public class KeyBuildersTest {
         m.tertiary = new SecretBytes(new ByteSequence(new byte[32]));
         m.quaternary = 0x01020304;
         AeadKey k = m.buildKey();
-        assertArrayEquals(new byte[] {0, 1, 2, 3, 4}, k.prefix.a);
-        assertEquals(32, k.hmacKey.getBytes().a.length);
+        assertArrayEquals(new byte[] {0, 1, 2, 3, 4}, k.prefix.array);
+        assertEquals(32, k.hmacKey.bytes.array.length);
 
         m.secondary = new SecretBytes(new ByteSequence(new byte[15]));
         assertNull(m.buildKey());

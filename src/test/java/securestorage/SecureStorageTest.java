@@ -37,22 +37,22 @@ public class SecureStorageTest {
         return c;
     }
 
-    i6.i_2 storage() throws Exception {
-        i6.i_2 s = new i6.i_2();
-        s.a = new i6.j();
+    StoragePlugin storage() throws Exception {
+        StoragePlugin s = new StoragePlugin();
+        s.a = new StorageOptions();
         s.b = ctx;
         s.c = ctx.getSharedPreferences("data", 0);
         s.d = new MultiAdapter(ctx, wrapper(Cipher.ENCRYPT_MODE), s.a);
         return s;
     }
 
-    i6.l_2 request(String method, String... kv) {
+    RequestHandler request(String method, String... kv) {
         Map<String, String> args = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) args.put(kv[i], kv[i + 1]);
-        return new i6.l_2(new o7.o_2(method, args), new Answer());
+        return new RequestHandler(new o7.o_2(method, args), new Answer(), 0, false);
     }
 
-    Object ask(i6.i_2 s, String method, String... kv) {
+    Object ask(StoragePlugin s, String method, String... kv) {
         last = "none";
         new v0_2(s, s.a, request(method, kv), 0).a(null);
         return last;
@@ -63,7 +63,7 @@ public class SecureStorageTest {
         Security.addProvider(new KeyStoreStandIn("AndroidKeyStore"));
         Security.addProvider(new KeyStoreStandIn("AndroidKeyStoreBCWorkaround"));
         Locale.setDefault(Locale.GERMAN);
-        v0_2 keys = new v0_2(ctx, new i6.j());
+        v0_2 keys = new v0_2(ctx, new StorageOptions());
         assertEquals(Locale.GERMAN, Locale.getDefault());
         String alias = ctx.getPackageName() + ".FlutterSecureStoragePluginKey";
         KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
@@ -80,7 +80,7 @@ public class SecureStorageTest {
 
     @Test
     public void dataCipherSealsWithNonceAndTag() throws Exception {
-        i6.j o = new i6.j();
+        StorageOptions o = new StorageOptions();
         o.a = "keys";
         MultiAdapter c = new MultiAdapter(ctx, wrapper(Cipher.ENCRYPT_MODE), o);
         SharedPreferences keys = ctx.getSharedPreferences("keys", 0);
@@ -98,7 +98,7 @@ public class SecureStorageTest {
 
     @Test
     public void dispatcherAnswersEachMethod() throws Exception {
-        i6.i_2 s = storage();
+        StoragePlugin s = storage();
         assertNull(ask(s, "write", "key", "k", "value", "v"));
         String stored = s.c.getString(i6.m_2.a + "k", null);
         assertEquals("v", new String(s.d.f(Base64.decode(stored, 0))));
@@ -117,7 +117,7 @@ public class SecureStorageTest {
 
     @Test
     public void dispatcherErrorsRetryAndReset() throws Exception {
-        i6.i_2 s = storage();
+        StoragePlugin s = storage();
         assertEquals("error null", ask(s, "write", "key", "k"));
         assertFalse(s.c.contains(i6.m_2.a + "k"));
         // A value that fails the tag check is dropped, and the one retry finds nothing.
@@ -134,7 +134,7 @@ public class SecureStorageTest {
 
     @Test
     public void relayStoresPreferencesThenRunsTheRequest() throws Exception {
-        i6.i_2 s = storage();
+        StoragePlugin s = storage();
         SharedPreferences p = s.c;
         s.c = null;
         v0_2 relay = new v0_2(p, new v0_2(s, s.a, request("containsKey", "key", "k"), 0), s, 13);
@@ -147,7 +147,7 @@ public class SecureStorageTest {
 
     @Test
     public void migrationCallbackAnswersOrResetsOrReports() throws Exception {
-        i6.i_2 s = storage();
+        StoragePlugin s = storage();
         s.B(i6.m_2.a + "k", "v");
         List<Object> told = new ArrayList<>();
         MigrationCallback inner = new MigrationCallback() {

@@ -26,6 +26,12 @@ import app.support.MultiAdapter;
 
 import app.support.q4_2;
 
+import bytes.ByteSequence;
+
+import common.SecretBytes;
+
+import failures.Errors;
+
 import h0.b2_2;
 
 import io.flutter.embedding.engine.FlutterJNI;
@@ -82,6 +88,12 @@ import q4.ec;
 import q4.re;
 import q4.zc;
 
+import registry.OutputPrefix;
+
+import securestorage.RequestHandler;
+import securestorage.StorageOptions;
+import securestorage.StoragePlugin;
+
 /**
  * One class serves many unrelated roles. V records which constructor ran, and W, X and Y change
  * meaning with it. Only call methods that match the constructor's role, or the casts throw
@@ -102,7 +114,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
      * Derives the keystore alias, then makes sure an RSA key pair exists under it. A new pair is
      * generated when either the private key or the certificate is missing.
      */
-    public v0_2(Context context, i6.j options) throws IOException, InvalidAlgorithmParameterException, KeyStoreException,
+    public v0_2(Context context, StorageOptions options) throws IOException, InvalidAlgorithmParameterException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
         V = 5;
         X = context;
@@ -464,12 +476,12 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                 s0.f_2.e(true, (z4.a_2) W, (g1.i_2) X, ec.a());
                 return;
             case 13:
-                ((i6.i_2) Y).c = (SharedPreferences) W;
+                ((StoragePlugin) Y).c = (SharedPreferences) W;
                 ((v0_2) X).a(null);
                 return;
             default:
-                i6.i_2 storage = (i6.i_2) W;
-                i6.l_2 call = (i6.l_2) Y;
+                StoragePlugin storage = (StoragePlugin) W;
+                RequestHandler call = (RequestHandler) Y;
                 i6.k_2 channelResult = (i6.k_2) call.X;
                 try {
                     o7.o_2 methodCall = (o7.o_2) call.W;
@@ -515,7 +527,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                                 if (storage.c.contains(key)) {
                                     try {
                                         String stored = storage.c.getString(key, null);
-                                        i6.j options = storage.a;
+                                        StorageOptions options = storage.a;
                                         // When option g is set and option e is not, the stored
                                         // string is returned as is. Otherwise it is Base64-decoded
                                         // (flag 0 is DEFAULT) and decrypted.
@@ -524,7 +536,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                                         } else if (stored != null) {
                                             byte[] encrypted = Base64.decode(stored, 0);
                                             byte[] decrypted = storage.d.f(encrypted);
-                                            value = new String(decrypted, i6.i_2.f);
+                                            value = new String(decrypted, StoragePlugin.f);
                                         }
                                     } catch (Exception e) {
                                         // If h reports the error as not recoverable, it is
@@ -534,13 +546,13 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                                             throw e;
                                         }
                                         String stored = storage.c.getString(key, null);
-                                        i6.j options = storage.a;
+                                        StorageOptions options = storage.a;
                                         if (options.g && !options.e) {
                                             value = stored;
                                         } else if (stored != null) {
                                             byte[] encrypted = Base64.decode(stored, 0);
                                             byte[] decrypted = storage.d.f(encrypted);
-                                            value = new String(decrypted, i6.i_2.f);
+                                            value = new String(decrypted, StoragePlugin.f);
                                         }
                                     }
                                     channelResult.success(value);
@@ -604,7 +616,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                     // With option d set, any failure wipes every stored entry and reports success
                     // with a message instead of the error. Only a failure of the wipe itself is
                     // reported as an error.
-                    if (((i6.j) X).d) {
+                    if (((StorageOptions) X).d) {
                         try {
                             SharedPreferences.Editor editorEdit2 = storage.c.edit();
                             editorEdit2.clear();
@@ -664,7 +676,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                 ((v0_2) X).e(exc);
                 return;
             default:
-                ((i6.l_2) Y).a(exc);
+                ((RequestHandler) Y).a(exc);
                 return;
         }
     }
@@ -771,45 +783,45 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
     /**
      * Builds the key only when parameters and key bytes are both set, the byte length equals
      * parameters.a, and an ID is present exactly when parameters.a() requires one. For example, a
-     * 32-byte key against parameters.a of 16 gives "Key size mismatch". Each failed check calls
-     * a5.d_2.i and yields null.
+     * 32-byte key against parameters.a of 16 gives "Key size mismatch". Each failed check is
+     * reported through Errors.report and yields null.
      */
     public b5.l_2 j() {
         b5.n_2 parameters = (b5.n_2) W;
         if (parameters != null) {
-            n7.p_2 keyBytes = (n7.p_2) X;
+            SecretBytes keyBytes = (SecretBytes) X;
             if (keyBytes != null) {
-                if (parameters.a == ((q5.a_2) keyBytes.W).a.length) {
+                if (parameters.a == keyBytes.bytes.array.length) {
                     if (parameters.a() && (Integer) Y == null) {
-                        a5.d_2.i("Cannot create key without ID requirement with parameters with ID requirement");
+                        Errors.report("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
                     if (!((b5.n_2) W).a() && (Integer) Y != null) {
-                        a5.d_2.i("Cannot create key with ID requirement with parameters without ID requirement");
+                        Errors.report("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     b5.j variant = ((b5.n_2) W).d;
-                    q5.a_2 outputPrefix;
-                    // One variant uses the fixed prefix j5.r_2.a; the other two derive it from the
-                    // ID, through j5.r_2.a or j5.r_2.b.
+                    ByteSequence outputPrefix;
+                    // One variant uses the empty prefix; the other two derive it from the ID, through
+                    // OutputPrefix.legacy or OutputPrefix.standard.
                     if (variant == b5.j.m) {
-                        outputPrefix = j5.r_2.a;
+                        outputPrefix = OutputPrefix.EMPTY;
                     } else if (variant == b5.j.l) {
-                        outputPrefix = j5.r_2.a((Integer) Y);
+                        outputPrefix = OutputPrefix.legacy((Integer) Y);
                     } else {
                         if (variant != b5.j.k) {
-                            l5.f_2.v(((b5.n_2) W).d, "Unknown AesEaxParameters.Variant: ");
+                            Errors.reportWith(((b5.n_2) W).d, "Unknown AesEaxParameters.Variant: ");
                             return null;
                         }
-                        outputPrefix = j5.r_2.b((Integer) Y);
+                        outputPrefix = OutputPrefix.standard((Integer) Y);
                     }
-                    return new b5.l_2((b5.n_2) W, (n7.p_2) X, outputPrefix, (Integer) Y);
+                    return new b5.l_2((b5.n_2) W, (SecretBytes) X, outputPrefix, (Integer) Y);
                 }
-                a5.d_2.i("Key size mismatch");
+                Errors.report("Key size mismatch");
                 return null;
             }
         }
-        a5.d_2.i("Cannot build without parameters and/or key material");
+        Errors.report("Cannot build without parameters and/or key material");
         return null;
     }
 
@@ -819,37 +831,37 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
     public b5.o_2 k() {
         b5.q parameters = (b5.q) W;
         if (parameters != null) {
-            n7.p_2 keyBytes = (n7.p_2) X;
+            SecretBytes keyBytes = (SecretBytes) X;
             if (keyBytes != null) {
-                if (parameters.a == ((q5.a_2) keyBytes.W).a.length) {
+                if (parameters.a == keyBytes.bytes.array.length) {
                     if (parameters.a() && (Integer) Y == null) {
-                        a5.d_2.i("Cannot create key without ID requirement with parameters with ID requirement");
+                        Errors.report("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
                     if (!((b5.q) W).a() && (Integer) Y != null) {
-                        a5.d_2.i("Cannot create key with ID requirement with parameters without ID requirement");
+                        Errors.report("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     b5.j variant = ((b5.q) W).d;
-                    q5.a_2 outputPrefix;
+                    ByteSequence outputPrefix;
                     if (variant == b5.j.p) {
-                        outputPrefix = j5.r_2.a;
+                        outputPrefix = OutputPrefix.EMPTY;
                     } else if (variant == b5.j.o) {
-                        outputPrefix = j5.r_2.a((Integer) Y);
+                        outputPrefix = OutputPrefix.legacy((Integer) Y);
                     } else {
                         if (variant != b5.j.n) {
-                            l5.f_2.v(((b5.q) W).d, "Unknown AesGcmParameters.Variant: ");
+                            Errors.reportWith(((b5.q) W).d, "Unknown AesGcmParameters.Variant: ");
                             return null;
                         }
-                        outputPrefix = j5.r_2.b((Integer) Y);
+                        outputPrefix = OutputPrefix.standard((Integer) Y);
                     }
-                    return new b5.o_2((b5.q) W, (n7.p_2) X, outputPrefix, (Integer) Y);
+                    return new b5.o_2((b5.q) W, (SecretBytes) X, outputPrefix, (Integer) Y);
                 }
-                a5.d_2.i("Key size mismatch");
+                Errors.report("Key size mismatch");
                 return null;
             }
         }
-        a5.d_2.i("Cannot build without parameters and/or key material");
+        Errors.report("Cannot build without parameters and/or key material");
         return null;
     }
 
@@ -859,117 +871,117 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
     public b5.r_2 l() {
         b5.t_2 parameters = (b5.t_2) W;
         if (parameters != null) {
-            n7.p_2 keyBytes = (n7.p_2) X;
+            SecretBytes keyBytes = (SecretBytes) X;
             if (keyBytes != null) {
-                if (parameters.a == ((q5.a_2) keyBytes.W).a.length) {
+                if (parameters.a == keyBytes.bytes.array.length) {
                     if (parameters.a() && (Integer) Y == null) {
-                        a5.d_2.i("Cannot create key without ID requirement with parameters with ID requirement");
+                        Errors.report("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
                     if (!((b5.t_2) W).a() && (Integer) Y != null) {
-                        a5.d_2.i("Cannot create key with ID requirement with parameters without ID requirement");
+                        Errors.report("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     b5.j variant = ((b5.t_2) W).b;
-                    q5.a_2 outputPrefix;
+                    ByteSequence outputPrefix;
                     if (variant == b5.j.s) {
-                        outputPrefix = j5.r_2.a;
+                        outputPrefix = OutputPrefix.EMPTY;
                     } else if (variant == b5.j.r) {
-                        outputPrefix = j5.r_2.a((Integer) Y);
+                        outputPrefix = OutputPrefix.legacy((Integer) Y);
                     } else {
                         if (variant != b5.j.q) {
-                            l5.f_2.v(((b5.t_2) W).b, "Unknown AesGcmSivParameters.Variant: ");
+                            Errors.reportWith(((b5.t_2) W).b, "Unknown AesGcmSivParameters.Variant: ");
                             return null;
                         }
-                        outputPrefix = j5.r_2.b((Integer) Y);
+                        outputPrefix = OutputPrefix.standard((Integer) Y);
                     }
-                    return new b5.r_2((b5.t_2) W, (n7.p_2) X, outputPrefix, (Integer) Y);
+                    return new b5.r_2((b5.t_2) W, (SecretBytes) X, outputPrefix, (Integer) Y);
                 }
-                a5.d_2.i("Key size mismatch");
+                Errors.report("Key size mismatch");
                 return null;
             }
         }
-        a5.d_2.i("Cannot build without parameters and/or key material");
+        Errors.report("Cannot build without parameters and/or key material");
         return null;
     }
 
     /**
-     * Same checks as j; only the final missing-input message goes through l5.f_2.w.
+     * Same checks and prefix rules as j, for g5.d_2 parameters and variants d, c and b.
      */
     public g5.a_2 m() {
         g5.d_2 parameters = (g5.d_2) W;
         if (parameters != null) {
-            n7.p_2 keyBytes = (n7.p_2) X;
+            SecretBytes keyBytes = (SecretBytes) X;
             if (keyBytes != null) {
-                if (parameters.a == ((q5.a_2) keyBytes.W).a.length) {
+                if (parameters.a == keyBytes.bytes.array.length) {
                     if (parameters.a() && (Integer) Y == null) {
-                        a5.d_2.i("Cannot create key without ID requirement with parameters with ID requirement");
+                        Errors.report("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
                     if (!((g5.d_2) W).a() && (Integer) Y != null) {
-                        a5.d_2.i("Cannot create key with ID requirement with parameters without ID requirement");
+                        Errors.report("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     g5.c_2 variant = ((g5.d_2) W).b;
-                    q5.a_2 outputPrefix;
+                    ByteSequence outputPrefix;
                     if (variant == g5.c_2.d) {
-                        outputPrefix = j5.r_2.a;
+                        outputPrefix = OutputPrefix.EMPTY;
                     } else if (variant == g5.c_2.c) {
-                        outputPrefix = j5.r_2.a((Integer) Y);
+                        outputPrefix = OutputPrefix.legacy((Integer) Y);
                     } else {
                         if (variant != g5.c_2.b) {
-                            l5.f_2.v(((g5.d_2) W).b, "Unknown AesSivParameters.Variant: ");
+                            Errors.reportWith(((g5.d_2) W).b, "Unknown AesSivParameters.Variant: ");
                             return null;
                         }
-                        outputPrefix = j5.r_2.b((Integer) Y);
+                        outputPrefix = OutputPrefix.standard((Integer) Y);
                     }
-                    return new g5.a_2((g5.d_2) W, (n7.p_2) X, outputPrefix, (Integer) Y);
+                    return new g5.a_2((g5.d_2) W, (SecretBytes) X, outputPrefix, (Integer) Y);
                 }
-                a5.d_2.i("Key size mismatch");
+                Errors.report("Key size mismatch");
                 return null;
             }
         }
-        l5.f_2.w("Cannot build without parameters and/or key material");
+        Errors.report("Cannot build without parameters and/or key material");
         return null;
     }
 
     /**
-     * Same checks as j, but variants d and c both take the j5.r_2.a(ID) prefix.
+     * Same checks as j, but variants d and c both take the OutputPrefix.legacy(ID) prefix.
      */
     public k5.a_2 n() {
         k5.d_2 parameters = (k5.d_2) W;
         if (parameters != null) {
-            n7.p_2 keyBytes = (n7.p_2) X;
+            SecretBytes keyBytes = (SecretBytes) X;
             if (keyBytes != null) {
-                if (parameters.a == ((q5.a_2) keyBytes.W).a.length) {
+                if (parameters.a == keyBytes.bytes.array.length) {
                     if (parameters.a() && (Integer) Y == null) {
-                        a5.d_2.i("Cannot create key without ID requirement with parameters with ID requirement");
+                        Errors.report("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
                     if (!((k5.d_2) W).a() && (Integer) Y != null) {
-                        a5.d_2.i("Cannot create key with ID requirement with parameters without ID requirement");
+                        Errors.report("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     k5.c_2 variant = ((k5.d_2) W).c;
-                    q5.a_2 outputPrefix;
+                    ByteSequence outputPrefix;
                     if (variant == k5.c_2.e) {
-                        outputPrefix = j5.r_2.a;
+                        outputPrefix = OutputPrefix.EMPTY;
                     } else if (variant != k5.c_2.d && variant != k5.c_2.c) {
                         if (variant != k5.c_2.b) {
-                            l5.f_2.v(((k5.d_2) W).c, "Unknown AesCmacParametersParameters.Variant: ");
+                            Errors.reportWith(((k5.d_2) W).c, "Unknown AesCmacParametersParameters.Variant: ");
                             return null;
                         }
-                        outputPrefix = j5.r_2.b((Integer) Y);
+                        outputPrefix = OutputPrefix.standard((Integer) Y);
                     } else {
-                        outputPrefix = j5.r_2.a((Integer) Y);
+                        outputPrefix = OutputPrefix.legacy((Integer) Y);
                     }
-                    return new k5.a_2((k5.d_2) W, (n7.p_2) X, outputPrefix, (Integer) Y);
+                    return new k5.a_2((k5.d_2) W, (SecretBytes) X, outputPrefix, (Integer) Y);
                 }
-                a5.d_2.i("Key size mismatch");
+                Errors.report("Key size mismatch");
                 return null;
             }
         }
-        a5.d_2.i("Cannot build without parameters and/or key material");
+        Errors.report("Cannot build without parameters and/or key material");
         return null;
     }
 
@@ -984,12 +996,12 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                 if ((k5.c_2) Y != null) {
                     return new k5.d_2(keySize, (Integer) X, (k5.c_2) Y);
                 }
-                a5.d_2.i("variant not set");
+                Errors.report("variant not set");
             } else {
-                a5.d_2.i("tag size not set");
+                Errors.report("tag size not set");
             }
         } else {
-            a5.d_2.i("key size not set");
+            Errors.report("key size not set");
         }
         return null;
     }
@@ -1000,37 +1012,37 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
     public k5.g_2 p() {
         k5.k_2 parameters = (k5.k_2) W;
         if (parameters != null) {
-            n7.p_2 keyBytes = (n7.p_2) X;
+            SecretBytes keyBytes = (SecretBytes) X;
             if (keyBytes != null) {
-                if (parameters.a == ((q5.a_2) keyBytes.W).a.length) {
+                if (parameters.a == keyBytes.bytes.array.length) {
                     if (parameters.a() && (Integer) Y == null) {
-                        a5.d_2.i("Cannot create key without ID requirement with parameters with ID requirement");
+                        Errors.report("Cannot create key without ID requirement with parameters with ID requirement");
                         return null;
                     }
                     if (!((k5.k_2) W).a() && (Integer) Y != null) {
-                        a5.d_2.i("Cannot create key with ID requirement with parameters without ID requirement");
+                        Errors.report("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     }
                     k5.j variant = ((k5.k_2) W).c;
-                    q5.a_2 outputPrefix;
+                    ByteSequence outputPrefix;
                     if (variant == k5.j.e) {
-                        outputPrefix = j5.r_2.a;
+                        outputPrefix = OutputPrefix.EMPTY;
                     } else if (variant != k5.j.d && variant != k5.j.c) {
                         if (variant != k5.j.b) {
-                            l5.f_2.v(((k5.k_2) W).c, "Unknown HmacParameters.Variant: ");
+                            Errors.reportWith(((k5.k_2) W).c, "Unknown HmacParameters.Variant: ");
                             return null;
                         }
-                        outputPrefix = j5.r_2.b((Integer) Y);
+                        outputPrefix = OutputPrefix.standard((Integer) Y);
                     } else {
-                        outputPrefix = j5.r_2.a((Integer) Y);
+                        outputPrefix = OutputPrefix.legacy((Integer) Y);
                     }
-                    return new k5.g_2((k5.k_2) W, (n7.p_2) X, outputPrefix, (Integer) Y);
+                    return new k5.g_2((k5.k_2) W, (SecretBytes) X, outputPrefix, (Integer) Y);
                 }
-                a5.d_2.i("Key size mismatch");
+                Errors.report("Key size mismatch");
                 return null;
             }
         }
-        a5.d_2.i("Cannot build without parameters and/or key material");
+        Errors.report("Cannot build without parameters and/or key material");
         return null;
     }
 
@@ -1046,7 +1058,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
         if (missing.isEmpty()) {
             return new p3.b_2((String) W, (byte[]) X, (m3.c_2) Y);
         }
-        l5.f_2.z("Missing required properties:".concat(missing));
+        Errors.report("Missing required properties:".concat(missing));
         return null;
     }
 
@@ -1056,7 +1068,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
      * c(). Changing any part points at a different key pair.
      */
     public String r() {
-        return ((Context) X).getPackageName() + ".FlutterSecureStoragePluginKey" + ((i6.j) Y).c();
+        return ((Context) X).getPackageName() + ".FlutterSecureStoragePluginKey" + ((StorageOptions) Y).c();
     }
 
     public void s(int virtualViewId, io.flutter.view.f_2 action) {
