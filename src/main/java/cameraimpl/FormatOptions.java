@@ -2,8 +2,8 @@
 package cameraimpl;
 
 public final class FormatOptions {
-    /** Integer; nonzero asks for raw (32) and jpeg (256) output together. */
+    /** Integer; nonzero asks for RAW_SENSOR and JPEG output together. */
     public static final Object OPTION_RAW_JPEG = "format.rawJpeg";
-    /** Integer output format; only 4101 and 32 are taken, anything else means 256. */
+    /** Integer output format; only JPEG_R and RAW_SENSOR are taken, anything else means JPEG. */
     public static final Object OPTION_OUTPUT_FORMAT = "format.output";
 }

@@ -62,7 +62,7 @@ public class StoragePlugin {
     }
 
     public void B(String key, String value) throws Exception {
-        c.edit().putString(key, plain() ? value : Base64.encodeToString(d.b(value.getBytes(f)), 0)).apply();
+        c.edit().putString(key, plain() ? value : Base64.encodeToString(d.b(value.getBytes(f)), Base64.DEFAULT)).apply();
     }
 
     public HashMap y() throws Exception {
@@ -70,7 +70,7 @@ public class StoragePlugin {
         for (Map.Entry<String, ?> en : c.getAll().entrySet()) {
             String k = en.getKey(), v = (String) en.getValue();
             if (k.startsWith(i6.m_2.a)) {
-                all.put(k.substring(i6.m_2.a.length()), plain() ? v : new String(d.f(Base64.decode(v, 0)), f));
+                all.put(k.substring(i6.m_2.a.length()), plain() ? v : new String(d.f(Base64.decode(v, Base64.DEFAULT)), f));
             }
         }
         return all;

@@ -13,6 +13,8 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
@@ -40,6 +42,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
@@ -137,9 +140,9 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                 N(Locale.ENGLISH);
                 Calendar calendarNow = Calendar.getInstance();
                 Calendar cal = Calendar.getInstance();
-                // Field 1 is Calendar.YEAR, so the certificate is valid for 25 years; a key
-                // created in year N expires at the same moment in year N+25.
-                cal.add(1, 25);
+                // The certificate is valid for 25 years; a key created in year N expires at the
+                // same moment in year N+25.
+                cal.add(Calendar.YEAR, 25);
                 KeyPairGenerator kpGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
                 kpGenerator.initialize(H(calendarNow, cal));
                 kpGenerator.generateKeyPair();
@@ -183,7 +186,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
 
     /**
      * Finds a public method named X with parameter types Y. It returns null if the method is
-     * absent, not public (modifier bit 1), or, when W is set, its return type is not assignable to
+     * absent, not public, or, when W is set, its return type is not assignable to
      * W.
      */
     public Method A(Class<?> clazz) {
@@ -191,7 +194,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
         try {
             method = clazz.getMethod((String) X, (Class<?>[]) Y);
             // only public methods are usable
-            if ((method.getModifiers() & 1) == 0) {
+            if ((method.getModifiers() & Modifier.PUBLIC) == 0) {
                 method = null;
             }
         } catch (NoSuchMethodException e) {
@@ -307,17 +310,17 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
     }
 
     /**
-     * Purposes 3 means encrypt and decrypt. The digest, block mode and padding must match the
+     * The key may encrypt and decrypt. The digest, block mode and padding must match the
      * transformation in B, or cipher init fails in d and f.
      */
     public KeyGenParameterSpec H(Calendar start, Calendar end) {
         String alias = (String) W;
-        return new KeyGenParameterSpec.Builder(alias, 3).setCertificateSubject(new X500Principal(s.z_2.k("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(start.getTime()).setCertificateNotAfter(end.getTime()).build();
+        return new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setCertificateSubject(new X500Principal(s.z_2.k("CN=", alias))).setDigests("SHA-256").setBlockModes("ECB").setEncryptionPaddings("PKCS1Padding").setCertificateSerialNumber(BigInteger.valueOf(1L)).setCertificateNotBefore(start.getTime()).setCertificateNotAfter(end.getTime()).build();
     }
 
     /**
      * Text-editing fallback, used only while the input method accepts text and an input connection
-     * exists. Key codes 21, 22, 19 and 20 are the left, right, up and down D-pad keys, passed on
+     * exists. The left, right, up and down D-pad keys move the caret, passed on
      * with the shift state.
      */
     public void J(KeyEvent event) {
@@ -331,27 +334,26 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                 io.flutter.plugin.editing.c_2 inputConnectionAdaptor = textInputPlugin.j;
                 if (inputConnectionAdaptor != null) {
                     SpannableStringBuilder text = inputConnectionAdaptor.d;
-                    // Only ACTION_DOWN (0) edits text. Key-up events are never handled here, so
+                    // Only ACTION_DOWN edits text. Key-up events are never handled here, so
                     // they always take the re-send path below.
-                    if (event.getAction() == 0) {
-                        if (event.getKeyCode() == 21) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                             handled = inputConnectionAdaptor.d(true, event.isShiftPressed());
-                        } else if (event.getKeyCode() == 22) {
+                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             handled = inputConnectionAdaptor.d(false, event.isShiftPressed());
-                        } else if (event.getKeyCode() == 19) {
+                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                             handled = inputConnectionAdaptor.e(true, event.isShiftPressed());
-                        } else if (event.getKeyCode() == 20) {
+                        } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                             handled = inputConnectionAdaptor.e(false, event.isShiftPressed());
                         } else {
                             EditorInfo editorInfo;
-                            // 66 and 160 are ENTER and NUMPAD_ENTER. They run the editor action
-                            // only when the TYPE_TEXT_FLAG_MULTI_LINE bit (131072) is clear, so
-                            // multi-line fields fall through to inserting a character.
-                            if ((event.getKeyCode() == 66 || event.getKeyCode() == 160)
-                                    && ((editorInfo = inputConnectionAdaptor.e).inputType & 131072) == 0) {
-                                // Masking with 255 keeps only the IME_MASK_ACTION bits of
-                                // imeOptions.
-                                inputConnectionAdaptor.performEditorAction(editorInfo.imeOptions & 255);
+                            // ENTER and NUMPAD_ENTER run the editor action only when the
+                            // TYPE_TEXT_FLAG_MULTI_LINE bit is clear, so multi-line fields fall
+                            // through to inserting a character.
+                            if ((event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER)
+                                    && ((editorInfo = inputConnectionAdaptor.e).inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
+                                // The mask keeps only the action bits of imeOptions.
+                                inputConnectionAdaptor.performEditorAction(editorInfo.imeOptions & EditorInfo.IME_MASK_ACTION);
                                 handled = true;
                             } else {
                                 int selectionStart = Selection.getSelectionStart(text);
@@ -530,11 +532,11 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                                         StorageOptions options = storage.a;
                                         // When option g is set and option e is not, the stored
                                         // string is returned as is. Otherwise it is Base64-decoded
-                                        // (flag 0 is DEFAULT) and decrypted.
+                                        // and decrypted.
                                         if (options.g && !options.e) {
                                             value = stored;
                                         } else if (stored != null) {
-                                            byte[] encrypted = Base64.decode(stored, 0);
+                                            byte[] encrypted = Base64.decode(stored, Base64.DEFAULT);
                                             byte[] decrypted = storage.d.f(encrypted);
                                             value = new String(decrypted, StoragePlugin.f);
                                         }
@@ -550,7 +552,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                                         if (options.g && !options.e) {
                                             value = stored;
                                         } else if (stored != null) {
-                                            byte[] encrypted = Base64.decode(stored, 0);
+                                            byte[] encrypted = Base64.decode(stored, Base64.DEFAULT);
                                             byte[] decrypted = storage.d.f(encrypted);
                                             value = new String(decrypted, StoragePlugin.f);
                                         }
@@ -663,8 +665,8 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
             throw new Exception("Not an instance of a PrivateKey");
         }
         Cipher cipher = B();
-        cipher.init(4, (PrivateKey) key, v());
-        return cipher.unwrap(wrappedKey, "AES", 3);
+        cipher.init(Cipher.UNWRAP_MODE, (PrivateKey) key, v());
+        return cipher.unwrap(wrappedKey, "AES", Cipher.SECRET_KEY);
     }
 
     @Override
@@ -695,7 +697,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
             throw new Exception(s.z_2.k("No key found under alias: ", alias));
         }
         Cipher cipher = B();
-        cipher.init(3, publicKey, v());
+        cipher.init(Cipher.WRAP_MODE, publicKey, v());
         return cipher.wrap(key);
     }
 

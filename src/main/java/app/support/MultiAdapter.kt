@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.Context
+import android.graphics.ImageFormat
 import android.graphics.Typeface
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Bundle
@@ -522,7 +523,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         if (cipher == null) {
             cipher = Cipher.getInstance("AES/GCM/NoPadding")
         }
-        val sharedPreferences = context.getSharedPreferences(s1, 0)
+        val sharedPreferences = context.getSharedPreferences(s1, Context.MODE_PRIVATE)
         val string = sharedPreferences.getString(
             "BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK",
             null
@@ -530,7 +531,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         val spec: SecretKeySpec
         if (string != null) {
             // The stored AES key is wrapped by the given cipher.
-            val bs = cipher!!.doFinal(Base64.decode(string, 0))
+            val bs = cipher!!.doFinal(Base64.decode(string, Base64.DEFAULT))
             spec = SecretKeySpec(bs, "AES")
         } else {
             // A new key is 32 random bytes, which makes it an AES-256 key.
@@ -541,7 +542,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
             val editor = sharedPreferences.edit()
             editor.putString(
                 "BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK",
-                Base64.encodeToString(bs1, 0)
+                Base64.encodeToString(bs1, Base64.DEFAULT)
             )
             // apply updates the in-memory preferences at once and writes to disk in the
             // background. A process death before the write loses the wrapped key.
@@ -597,11 +598,12 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         d0_.hasQuirk = a1.contains(IncorrectJpegMetadataQuirk::class.java)
         tertiary = d0_
         val list = ArrayList<Int>()
-        // When the raw-jpeg option is set, two outputs (32 and 256) are produced. Otherwise one
-        // format is used: the explicit format, else an output format of 4101 or 32, else 256.
+        // When the raw-jpeg option is set, two outputs (RAW_SENSOR and JPEG) are produced. Otherwise
+        // one format is used: the explicit format, else an output format of JPEG_R or RAW_SENSOR,
+        // else JPEG.
         if ((d1_.retrieveOption(FormatOptions.OPTION_RAW_JPEG, 0) as Int) != 0) {
-            list.add(32)
-            list.add(256)
+            list.add(ImageFormat.RAW_SENSOR)
+            list.add(ImageFormat.JPEG)
         } else {
             val integer = d1_.retrieveOption(CaptureOptions.OPTION_FORMAT, null) as Int?
             val intValue: Int
@@ -609,8 +611,8 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
                 intValue = integer
             } else {
                 val integer1 = d1_.retrieveOption(FormatOptions.OPTION_OUTPUT_FORMAT, null) as Int?
-                intValue = if (integer1 != null && integer1 == 4101) 4101
-                else if (integer1 != null && integer1 == 32) 32 else 256
+                intValue = if (integer1 != null && integer1 == ImageFormat.JPEG_R) ImageFormat.JPEG_R
+                else if (integer1 != null && integer1 == ImageFormat.RAW_SENSOR) ImageFormat.RAW_SENSOR else ImageFormat.JPEG
             }
             list.add(intValue)
         }
@@ -645,12 +647,12 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
             if (i1 != 0) {
                 val width = size.width
                 val height = size.height
-                i1_1 = MetadataReader(width, height, 256, 4)
+                i1_1 = MetadataReader(width, height, ImageFormat.JPEG, 4)
                 h1_ = i1_1
                 Listeners.attach(e_3, i1_1.captureCallback)
                 val width1 = size.width
                 val height1 = size.height
-                i1_ = MetadataReader(width1, height1, 32, 4)
+                i1_ = MetadataReader(width1, height1, ImageFormat.RAW_SENSOR, 4)
                 Listeners.attach(e_3, i1_.captureCallback)
             } else {
                 val width = size.width
@@ -815,7 +817,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
             return
         }
         map.put(f.who, q0_)
-        if (FragmentHost.isLoggable(2)) {
+        if (FragmentHost.isLoggable(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set $f")
         }
     }
@@ -879,7 +881,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         }
         // Only the exact state recorded for that id is removed. The key stays with a null value,
         // which is why the list getters below must handle null entries.
-        if (map.get(f.who) === q0_ && map.put(f.who, null) != null && FragmentHost.isLoggable(2)) {
+        if (map.get(f.who) === q0_ && map.put(f.who, null) != null && FragmentHost.isLoggable(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set $f")
         }
     }
@@ -1194,7 +1196,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         secondary as EngineUnit
         // On Android, mapLibraryName("flutter") gives "libflutter.so".
         val s1 = System.mapLibraryName("flutter")
-        return File(context.getDir("lib", 0), s1)
+        return File(context.getDir("lib", Context.MODE_PRIVATE), s1)
     }
 
     fun logFormatted(s1: String, vararg os: Any?) {
@@ -1462,7 +1464,7 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
             if (b_ != null) {
                 if (o_ != null) {
                     val d1 = o_.host.fragmentHost as FragmentHost
-                    if (FragmentHost.isLoggable(3)) {
+                    if (FragmentHost.isLoggable(Log.DEBUG)) {
                         Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager $d1")
                     }
                     // Pending operations run before the back-start action is queued, so it works
