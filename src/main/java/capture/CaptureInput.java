@@ -12,7 +12,7 @@ public class CaptureInput {
     public final Edge errorEdge;
     public DeferredSurface mainSurface, secondarySurface, postviewSurface;
 
-    public CaptureInput(Size size, int inputFormat, List<Integer> formats, boolean z, Edge requestEdge, Edge errorEdge) {
+    public CaptureInput(Size size, int inputFormat, List<Integer> formats, boolean plainReader, Edge requestEdge, Edge errorEdge) {
         this.formats = formats;
         this.requestEdge = requestEdge;
         this.errorEdge = errorEdge;

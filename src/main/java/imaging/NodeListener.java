@@ -1,4 +1,4 @@
-/* An edge consumer of a capture node: kind 1 requests (metadata readers), 2 requests (z readers), 3 errors. */
+/* An edge consumer of a capture node: kind 1 requests (metadata readers), 2 requests (plain readers), 3 errors. */
 package imaging;
 
 import androidx.lifecycle.v0_2;

@@ -192,34 +192,34 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
             primary as String,
             Context.MODE_PRIVATE
         )
-        val e = sharedPrefs.edit()
-        e.remove("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK")
-        e.apply()
+        val editor = sharedPrefs.edit()
+        editor.remove("BVGhpcyBpcyB0aGUga2V5IGZvciBhIHNlY3VyZSBzdG9yYWdlIEFFUyBLZXkK")
+        editor.apply()
     }
 
     constructor (z: Boolean) {
         kind = 21
     }
 
-    constructor (n0_: CameraState, c_: ControlHandle, u_: SessionHandle, n_: RequestHandler) {
+    constructor (camera: CameraState, control: ControlHandle, session: SessionHandle, handler: RequestHandler) {
         kind = 7
-        this.primary = n0_
-        this.secondary = c_
-        this.tertiary = u_
-        this.quaternary = n_
+        this.primary = camera
+        this.secondary = control
+        this.tertiary = session
+        this.quaternary = handler
     }
 
-    override fun setSqliteError(str: Any?, str2: String) {
+    override fun setSqliteError(details: Any?, message: String) {
         this.secondary = "sqlite_error"
-        this.tertiary = str2
-        this.quaternary = str
+        this.tertiary = message
+        this.quaternary = details
     }
 
     /**
      * The handler is completed before the wrapped callback is told, so the pending request is
      * answered even if the callback throws.
      */
-    override fun onMigrationComplete(obj: Any?) {
+    override fun onMigrationComplete(result: Any?) {
         Log.i("FlutterSecureStorage", "Data migration completed successfully!")
         StoragePlugin.complete(primary as RequestHandler)
         (secondary as MigrationCallback).onMigrationComplete(null)
@@ -228,20 +228,20 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
     override fun onMigrationFailed(e: Exception) {
         val callback =
             secondary as MigrationCallback
-        val n: RequestHandler =
+        val handler: RequestHandler =
             primary as RequestHandler
         Log.e("FlutterSecureStorage", "Data migration failed: ${e.message}", e)
-        val i_: StoragePlugin = quaternary as StoragePlugin
+        val storage: StoragePlugin = quaternary as StoragePlugin
         // With resetOnError, all data is deleted and the request completed. The wrapped callback's
         // onMigrationFailed is then never called.
-        if (i_.options.resetOnError) {
+        if (storage.options.resetOnError) {
             Log.w("FlutterSecureStorage", "resetOnError is enabled. Deleting all data as fallback...")
-            i_.deleteAll(n, callback)
-            StoragePlugin.complete(n)
+            storage.deleteAll(handler, callback)
+            StoragePlugin.complete(handler)
             return
         }
         Log.e("FlutterSecureStorage", "Set resetOnError=true to automatically delete data after migration failure.")
-        // tertiary holds the string passed as s1 at construction, which is reported in the
+        // tertiary holds the algorithm string passed at construction, which is reported in the
         // message.
         callback.onMigrationFailed(
             Exception("Migration failed after algorithm change (${tertiary as String}). Enable resetOnError=true or call deleteAll().", e)
@@ -303,72 +303,72 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         return cipher.doFinal(data)
     }
 
-    constructor (typeface: Typeface, b_: MetadataList) {
+    constructor (typeface: Typeface, metadataList: MetadataList) {
         kind = 5
         this.quaternary = typeface
-        this.primary = b_
+        this.primary = metadataList
         this.tertiary = TrieNode(1024)
         // Reads the length of the vector stored in field 6 of the metadata table.
-        val a1 = b_.offsetOf(6)
-        val m: Int
-        if (a1 != 0) {
+        val sizeField = metadataList.offsetOf(6)
+        val entryCount: Int
+        if (sizeField != 0) {
             // The int at the field position is a relative offset; adding it gives the vector
             // start, whose first int is the element count.
-            val i3 = a1 + b_.bufferPosition
-            val i4 = (b_.byteBuffer as ByteBuffer).getInt(i3) + i3
-            m = (b_.byteBuffer as ByteBuffer).getInt(i4)
+            val fieldPosition = sizeField + metadataList.bufferPosition
+            val vectorStart = metadataList.byteBuffer.getInt(fieldPosition) + fieldPosition
+            entryCount = metadataList.byteBuffer.getInt(vectorStart)
         } else {
-            m = 0
+            entryCount = 0
         }
         // Two chars are reserved per entry because a code point above the BMP needs a surrogate
         // pair. Character.toChars writes one or two chars starting at i * 2, so entry 3 starts at
         // index 6.
-        this.secondary = CharArray(m * 2)
-        val a3 = b_.offsetOf(6)
-        val e: Int
-        if (a3 != 0) {
-            val i4 = a3 + b_.bufferPosition
-            val i5 = (b_.byteBuffer as ByteBuffer).getInt(i4) + i4
-            e = (b_.byteBuffer as ByteBuffer).getInt(i5)
+        this.secondary = CharArray(entryCount * 2)
+        val listField = metadataList.offsetOf(6)
+        val entries: Int
+        if (listField != 0) {
+            val fieldPosition = listField + metadataList.bufferPosition
+            val vectorStart = metadataList.byteBuffer.getInt(fieldPosition) + fieldPosition
+            entries = metadataList.byteBuffer.getInt(vectorStart)
         } else {
-            e = 0
+            entries = 0
         }
-        for (i in 0 until e) {
-            val p_ = EmojiEntry(this, i)
-            val f_ = p_.table()
-            val a4 = f_.fieldOffset(4)
+        for (i in 0 until entries) {
+            val entry = EmojiEntry(this, i)
+            val idTable = entry.table()
+            val idField = idTable.fieldOffset(4)
             Character.toChars(
-                if (a4 != 0) (f_.data as ByteBuffer).getInt(a4 + f_.position) else 0,
+                if (idField != 0) idTable.data.getInt(idField + idTable.position) else 0,
                 this.secondary as CharArray,
                 i * 2
             )
-            val g_ = p_.table()
-            val a6 = g_.fieldOffset(16)
-            val d: Int
-            if (a6 != 0) {
-                val i7 = a6 + g_.position
-                val i8 = (g_.data as ByteBuffer).getInt(i7) + i7
-                d = (g_.data as ByteBuffer).getInt(i8)
+            val countTable = entry.table()
+            val countField = countTable.fieldOffset(16)
+            val codepointCount: Int
+            if (countField != 0) {
+                val fieldPosition = countField + countTable.position
+                val vectorStart = countTable.data.getInt(fieldPosition) + fieldPosition
+                codepointCount = countTable.data.getInt(vectorStart)
             } else {
-                d = 0
+                codepointCount = 0
             }
             // Every entry must carry at least one code point; an empty or missing vector throws
             // here before the trie is touched.
-            Conditions.checkArgument("invalid metadata codepoint length", d > 0)
-            val t_ = this.tertiary as TrieNode
-            val h_ = p_.table()
-            val a7 = h_.fieldOffset(16)
-            val d2: Int
-            if (a7 != 0) {
-                val i8 = a7 + h_.position
-                val i10 = (h_.data as ByteBuffer).getInt(i8) + i8
-                d2 = (h_.data as ByteBuffer).getInt(i10)
+            Conditions.checkArgument("invalid metadata codepoint length", codepointCount > 0)
+            val trie = this.tertiary as TrieNode
+            val lengthTable = entry.table()
+            val lengthField = lengthTable.fieldOffset(16)
+            val sequenceLength: Int
+            if (lengthField != 0) {
+                val fieldPosition = lengthField + lengthTable.position
+                val vectorStart = lengthTable.data.getInt(fieldPosition) + fieldPosition
+                sequenceLength = lengthTable.data.getInt(vectorStart)
             } else {
-                d2 = 0
+                sequenceLength = 0
             }
-            // The end index passed is inclusive, d2 - 1, so a 2-code-point sequence covers indices
-            // 0 to 1.
-            t_.put(p_, 0, d2 - 1)
+            // The end index passed is inclusive, sequenceLength - 1, so a 2-code-point sequence
+            // covers indices 0 to 1.
+            trie.put(entry, 0, sequenceLength - 1)
         }
     }
 
@@ -451,12 +451,12 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         quaternary = LinkedHashSet<Any?>()
     }
 
-    constructor (fluttersecurestorage: StoragePlugin, n_: RequestHandler, o_: MigrationCallback, s1: String) {
+    constructor (storage: StoragePlugin, handler: RequestHandler, callback: MigrationCallback, algorithm: String) {
         kind = 9
-        quaternary = fluttersecurestorage
-        primary = n_
-        secondary = o_
-        tertiary = s1
+        quaternary = storage
+        primary = handler
+        secondary = callback
+        tertiary = algorithm
     }
 
     constructor(a_: Source<*>, o_: LifecycleHost, y0_: Task) {
@@ -570,124 +570,115 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         tertiary = w_
     }
 
-    constructor(d1_: CaptureOptions, size: Size, characteristics: CameraCharacteristics, z: Boolean) {
+    constructor(options: CaptureOptions, size: Size, characteristics: CameraCharacteristics, plainReader: Boolean) {
         kind = 16
         // Must run on the main thread.
         Threads.checkMainThread()
-        primary = d1_
-        val q2 = d1_.retrieveOption(UseCaseOptions.OPTION_UNPACKER, null) as OptionUnpacker?
-        if (q2 == null) {
-            val s1 = d1_.toString()
-            Helpers.failWith(d1_.retrieveOption(TargetNames.OPTION_NAME, s1) as String, "Implementation is missing option unpacker for ")
+        primary = options
+        val unpacker = options.retrieveOption(UseCaseOptions.OPTION_UNPACKER, null) as OptionUnpacker?
+        if (unpacker == null) {
+            Helpers.failWith(options.retrieveOption(TargetNames.OPTION_NAME, options.toString()) as String, "Implementation is missing option unpacker for ")
             throw NullPointerException()
         }
-        val w_ = CaptureBuilder()
-        q2.unpack(d1_, w_)
-        w_.build()
-        val v0_ = androidx.lifecycle.v0_2(19)
-        secondary = v0_
-        val d_: PoolExecutor = ExecutorSource.ioExecutor()
-        val executor = d1_.retrieveOption(IoOptions.OPTION_EXECUTOR, d_) as Executor?
+        val builder = CaptureBuilder()
+        unpacker.unpack(options, builder)
+        builder.build()
+        val node = androidx.lifecycle.v0_2(19)
+        secondary = node
+        val ioExecutor: PoolExecutor = ExecutorSource.ioExecutor()
+        val executor = options.retrieveOption(IoOptions.OPTION_EXECUTOR, ioExecutor) as Executor?
         Objects.requireNonNull(executor)
-        val a1: QuirkSet = DeviceQuirks.ALL
-        val d0_ = JpegProcessor()
+        val quirks: QuirkSet = DeviceQuirks.ALL
+        val jpegProcessor = JpegProcessor()
         if (DeviceQuirks.ALL.lookup(LowMemoryQuirk::class.java) != null) {
             SequentialExecutor(executor)
         }
-        d0_.quirks = a1
-        d0_.hasQuirk = a1.contains(IncorrectJpegMetadataQuirk::class.java)
-        tertiary = d0_
-        val list = ArrayList<Int>()
+        jpegProcessor.quirks = quirks
+        jpegProcessor.hasQuirk = quirks.contains(IncorrectJpegMetadataQuirk::class.java)
+        tertiary = jpegProcessor
+        val formats = ArrayList<Int>()
         // When the raw-jpeg option is set, two outputs (RAW_SENSOR and JPEG) are produced. Otherwise
         // one format is used: the explicit format, else an output format of JPEG_R or RAW_SENSOR,
         // else JPEG.
-        if ((d1_.retrieveOption(FormatOptions.OPTION_RAW_JPEG, 0) as Int) != 0) {
-            list.add(ImageFormat.RAW_SENSOR)
-            list.add(ImageFormat.JPEG)
+        if ((options.retrieveOption(FormatOptions.OPTION_RAW_JPEG, 0) as Int) != 0) {
+            formats.add(ImageFormat.RAW_SENSOR)
+            formats.add(ImageFormat.JPEG)
         } else {
-            val integer = d1_.retrieveOption(CaptureOptions.OPTION_FORMAT, null) as Int?
-            val intValue: Int
-            if (integer != null) {
-                intValue = integer
+            val explicitFormat = options.retrieveOption(CaptureOptions.OPTION_FORMAT, null) as Int?
+            val format: Int
+            if (explicitFormat != null) {
+                format = explicitFormat
             } else {
-                val integer1 = d1_.retrieveOption(FormatOptions.OPTION_OUTPUT_FORMAT, null) as Int?
-                intValue = if (integer1 != null && integer1 == ImageFormat.JPEG_R) ImageFormat.JPEG_R
-                else if (integer1 != null && integer1 == ImageFormat.RAW_SENSOR) ImageFormat.RAW_SENSOR else ImageFormat.JPEG
+                val outputFormat = options.retrieveOption(FormatOptions.OPTION_OUTPUT_FORMAT, null) as Int?
+                format = if (outputFormat != null && outputFormat == ImageFormat.JPEG_R) ImageFormat.JPEG_R
+                else if (outputFormat != null && outputFormat == ImageFormat.RAW_SENSOR) ImageFormat.RAW_SENSOR else ImageFormat.JPEG
             }
-            list.add(intValue)
+            formats.add(format)
         }
-        val inputFormat = d1_.inputFormat
-        if (d1_.retrieveOption(CaptureOptions.OPTION_EXTRA, null) != null) {
+        val inputFormat = options.inputFormat
+        if (options.retrieveOption(CaptureOptions.OPTION_EXTRA, null) != null) {
             Helpers.fail()
             throw NullPointerException()
         }
-        val e_ = Edge()
-        val e_1 = Edge()
-        val a_ = CaptureInput(size, inputFormat, list, z, e_, e_1)
-        quaternary = a_
+        val requestEdge = Edge()
+        val errorEdge = Edge()
+        val input = CaptureInput(size, inputFormat, formats, plainReader, requestEdge, errorEdge)
+        quaternary = input
         // The node can only be set up once; a second construction on the same holder fails here.
         Conditions.checkState(
             "CaptureNode does not support recreation yet.",
-            v0_.Y as CaptureInput? == null && v0_.W as SafeCloseReader? == null
+            node.Y == null && node.W == null
         )
-        v0_.Y = a_
-        val e_3 = CallbackSet()
-        val i1: Int
+        node.Y = input
+        val callbacks = CallbackSet()
+        val dualFormat: Int
         // Two formats need two readers, one for each format, each wired to the capture callbacks.
-        if (list.size > 1) {
-            i1 = 1
+        if (formats.size > 1) {
+            dualFormat = 1
         } else {
-            i1 = 0
+            dualFormat = 0
         }
-        val h1_: ImageReaderProxy
-        val i1_: MetadataReader?
-        val u1_: NodeListener
-        if (!z) {
-            val i1_1: MetadataReader
-            if (i1 != 0) {
-                val width = size.width
-                val height = size.height
-                i1_1 = MetadataReader(width, height, ImageFormat.JPEG, 4)
-                h1_ = i1_1
-                Listeners.attach(e_3, i1_1.captureCallback)
-                val width1 = size.width
-                val height1 = size.height
-                i1_ = MetadataReader(width1, height1, ImageFormat.RAW_SENSOR, 4)
-                Listeners.attach(e_3, i1_.captureCallback)
+        val mainReader: ImageReaderProxy
+        val secondaryReader: MetadataReader?
+        val requestListener: NodeListener
+        if (!plainReader) {
+            val metadataReader: MetadataReader
+            if (dualFormat != 0) {
+                metadataReader = MetadataReader(size.width, size.height, ImageFormat.JPEG, 4)
+                mainReader = metadataReader
+                Listeners.attach(callbacks, metadataReader.captureCallback)
+                secondaryReader = MetadataReader(size.width, size.height, ImageFormat.RAW_SENSOR, 4)
+                Listeners.attach(callbacks, secondaryReader.captureCallback)
             } else {
-                val width = size.width
-                val height = size.height
-                i1_1 = MetadataReader(width, height, inputFormat, 4)
-                h1_ = i1_1
-                Listeners.attach(e_3, i1_1.captureCallback)
-                i1_ = null
+                metadataReader = MetadataReader(size.width, size.height, inputFormat, 4)
+                mainReader = metadataReader
+                Listeners.attach(callbacks, metadataReader.captureCallback)
+                secondaryReader = null
             }
-            u1_ = NodeListener(v0_, 1)
+            requestListener = NodeListener(node, 1)
         } else {
-            val c_: ReaderHandle = ReaderFactory.create(size.width, size.height, inputFormat, 4)
-            h1_ = io.flutter.plugin.platform.i_2(13, c_)
-            u1_ = NodeListener(v0_, 2)
-            i1_ = null
+            val handle: ReaderHandle = ReaderFactory.create(size.width, size.height, inputFormat, 4)
+            mainReader = io.flutter.plugin.platform.i_2(13, handle)
+            requestListener = NodeListener(node, 2)
+            secondaryReader = null
         }
-        val surface: Surface = h1_.surface
+        val surface: Surface = mainReader.surface
         Objects.requireNonNull(surface)
         // Each surface can be assigned only once.
-        Conditions.checkState("The surface is already set.", a_.mainSurface == null)
-        a_.mainSurface = ImmediateSurface(surface, size, inputFormat)
-        v0_.W = SafeCloseReader(h1_)
-        h1_.setListener(Helpers(v0_), ExecutorSource.directExecutor())
-        if (i1 != 0 && i1_ != null) {
-            val surface1: Surface = i1_.surface
-            Conditions.checkState("The secondary surface is already set.", a_.secondarySurface == null)
-            a_.secondarySurface = ImmediateSurface(surface1, size, inputFormat)
-            v0_.X = SafeCloseReader(i1_)
-            i1_.setListener(Helpers(v0_), ExecutorSource.directExecutor())
+        Conditions.checkState("The surface is already set.", input.mainSurface == null)
+        input.mainSurface = ImmediateSurface(surface, size, inputFormat)
+        node.W = SafeCloseReader(mainReader)
+        mainReader.setListener(Helpers(node), ExecutorSource.directExecutor())
+        if (dualFormat != 0 && secondaryReader != null) {
+            val secondarySurface: Surface = secondaryReader.surface
+            Conditions.checkState("The secondary surface is already set.", input.secondarySurface == null)
+            input.secondarySurface = ImmediateSurface(secondarySurface, size, inputFormat)
+            node.X = SafeCloseReader(secondaryReader)
+            secondaryReader.setListener(Helpers(node), ExecutorSource.directExecutor())
         }
         // The edges are connected only after both readers exist and their listeners are set.
-        e_.consumer = u1_
-        e_1.consumer = NodeListener(v0_, 3)
-        val quirk = (d0_.quirks as QuirkSet)
-            .lookup(IncorrectJpegMetadataQuirk::class.java) as IncorrectJpegMetadataQuirk?
+        requestEdge.consumer = requestListener
+        errorEdge.consumer = NodeListener(node, 3)
     }
 
     /**
@@ -1419,35 +1410,32 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
 
     fun closePipeline() {
         Threads.checkMainThread()
-        val v0_ = secondary as androidx.lifecycle.v0_2
+        val node = secondary as androidx.lifecycle.v0_2
         Threads.checkMainThread()
-        val a_ = v0_.Y as CaptureInput
-        val t1_ = v0_.W as SafeCloseReader
-        val t1_1 = v0_.X as SafeCloseReader?
-        val a1: DeferredSurface = a_.mainSurface
-        Objects.requireNonNull(a1)
-        a1.close()
-        val a3: DeferredSurface = a_.mainSurface
-        Objects.requireNonNull(a3)
+        val input = node.Y as CaptureInput
+        val mainReader = node.W as SafeCloseReader
+        val secondaryReader = node.X as SafeCloseReader?
+        val mainSurface: DeferredSurface = input.mainSurface
+        Objects.requireNonNull(mainSurface)
+        mainSurface.close()
+        val surface: DeferredSurface = input.mainSurface
+        Objects.requireNonNull(surface)
         // Wrapped as non-cancellable, so cancelling the future cannot skip closing the reader.
-        val a_1: ListenableResult = FutureUtil.nonCancellable(a3.terminationFuture)
-        val d_ = ReaderCloser(t1_, 0)
-        a_1.addListener(ExecutorSource.directExecutor(), d_)
-        val c1: DeferredSurface? = a_.postviewSurface
-        if (c1 != null) {
-            c1.close()
-            val a_3: ListenableResult = FutureUtil.nonCancellable(a_.postviewSurface.terminationFuture)
-            val d_1 = ReaderCloser(null, 1)
-            a_3.addListener(ExecutorSource.directExecutor(), d_1)
+        val termination: ListenableResult = FutureUtil.nonCancellable(surface.terminationFuture)
+        termination.addListener(ExecutorSource.directExecutor(), ReaderCloser(mainReader, 0))
+        val postviewSurface: DeferredSurface? = input.postviewSurface
+        if (postviewSurface != null) {
+            postviewSurface.close()
+            val postviewTermination: ListenableResult = FutureUtil.nonCancellable(input.postviewSurface.terminationFuture)
+            postviewTermination.addListener(ExecutorSource.directExecutor(), ReaderCloser(null, 1))
         }
         // A secondary surface exists only when two formats were configured.
-        if (a_.formats.size > 1) {
-            val b2: DeferredSurface? = a_.secondarySurface
-            if (b2 != null) {
-                b2.close()
-                val a_3: ListenableResult = FutureUtil.nonCancellable(a_.secondarySurface.terminationFuture)
-                val d_1 = ReaderCloser(t1_1, 2)
-                a_3.addListener(ExecutorSource.directExecutor(), d_1)
+        if (input.formats.size > 1) {
+            val secondarySurface: DeferredSurface? = input.secondarySurface
+            if (secondarySurface != null) {
+                secondarySurface.close()
+                val secondaryTermination: ListenableResult = FutureUtil.nonCancellable(input.secondarySurface.terminationFuture)
+                secondaryTermination.addListener(ExecutorSource.directExecutor(), ReaderCloser(secondaryReader, 2))
             }
         }
         tertiary as JpegProcessor
