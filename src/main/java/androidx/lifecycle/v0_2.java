@@ -516,9 +516,9 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                             break;
                         case -358737930:
                             if (method.equals("deleteAll")) {
-                                SharedPreferences.Editor editorEdit = storage.c.edit();
-                                editorEdit.clear();
-                                editorEdit.apply();
+                                SharedPreferences.Editor editor = storage.c.edit();
+                                editor.clear();
+                                editor.apply();
                                 channelResult.success(null);
                                 return;
                             }
@@ -620,9 +620,9 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
                     // reported as an error.
                     if (((StorageOptions) X).d) {
                         try {
-                            SharedPreferences.Editor editorEdit2 = storage.c.edit();
-                            editorEdit2.clear();
-                            editorEdit2.apply();
+                            SharedPreferences.Editor editor = storage.c.edit();
+                            editor.clear();
+                            editor.apply();
                             channelResult.success("Data has been reset");
                         } catch (Exception e2) {
                             call.a(e2);

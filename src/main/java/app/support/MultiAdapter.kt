@@ -1156,31 +1156,30 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
     }
 
     suspend fun readInitialState() {
-        val y_ = quaternary as StoreEngine
-        val c_1: Snapshot
+        val engine = quaternary as StoreEngine
+        val snapshot: Snapshot
         val list = tertiary as List<*>?
         if (list != null && !list.isEmpty()) {
-            val q0_: Coordinator = y_.coordinator()
-            val k_ = InitBlock(y_, this, null)
-            c_1 = q0_.runExclusive(k_) as Snapshot
+            val coordinator: Coordinator = engine.coordinator()
+            val block = InitBlock(engine, this, null)
+            snapshot = coordinator.runExclusive(block) as Snapshot
         } else {
-            c_1 = StoreEngine.readState(y_, false) as Snapshot
+            snapshot = StoreEngine.readState(engine, false) as Snapshot
         }
-        (quaternary as StoreEngine).stateHolder.update(c_1)
+        (quaternary as StoreEngine).stateHolder.update(snapshot)
     }
 
-    fun setMessageHandler(b_: MessageHandler?) {
-        val s1 = secondary as String
-        val g_ = quaternary as EngineUnit?
-        val f_ = primary as Messenger
-        val n_: RequestHandler? = null
-        if (g_ != null) {
+    fun setMessageHandler(handler: MessageHandler?) {
+        val channel = secondary as String
+        val queue = quaternary as EngineUnit?
+        val messenger = primary as Messenger
+        if (queue != null) {
             // A null handler passes null, which clears the registration for the channel. When a
             // queue is set, the handler runs on that queue.
-            f_.setHandlerOnQueue(s1, if (b_ != null) RequestHandler(this, b_, 13, false) else n_, g_)
+            messenger.setHandlerOnQueue(channel, if (handler != null) RequestHandler(this, handler, 13, false) else null, queue)
             return
         }
-        f_.setHandler(s1, if (b_ != null) RequestHandler(this, b_, 13, false) else n_)
+        messenger.setHandler(channel, if (handler != null) RequestHandler(this, handler, 13, false) else null)
     }
 
     fun getFlutterLibraryFile(context: Context): File {
@@ -1218,46 +1217,46 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
     }
 
     fun buildKey(): AeadKey? {
-        val k_ = primary as AeadParams?
-        if (k_ != null) {
-            val p_ = secondary as SecretBytes?
-            if (p_ != null) {
-                val p_1 = tertiary as SecretBytes?
-                if (p_1 != null) {
+        val params = primary as AeadParams?
+        if (params != null) {
+            val aesKey = secondary as SecretBytes?
+            if (aesKey != null) {
+                val hmacKey = tertiary as SecretBytes?
+                if (hmacKey != null) {
                     // Both key materials must match the sizes the parameters declare, AES first
                     // and then HMAC.
-                    if (k_.aesKeySizeBytes == (p_.bytes as ByteSequence).array.size) {
-                        if (k_.hmacKeySizeBytes == (p_1.bytes as ByteSequence).array.size) {
+                    if (params.aesKeySizeBytes == aesKey.bytes.array.size) {
+                        if (params.hmacKeySizeBytes == hmacKey.bytes.array.size) {
                             // An ID must be given exactly when the parameters require one; either
                             // mismatch returns null.
-                            if (k_.hasIdRequirement() && quaternary as Int? == null) {
+                            if (params.hasIdRequirement() && quaternary == null) {
                                 Errors.report("Cannot create key without ID requirement with parameters with ID requirement")
                                 return null
                             }
-                            if (!(primary as AeadParams).hasIdRequirement() && quaternary as Int? != null) {
+                            if (!params.hasIdRequirement() && quaternary != null) {
                                 Errors.report("Cannot create key with ID requirement with parameters without ID requirement")
                                 return null
                             }
-                            val e = (primary as AeadParams).variant
-                            val a1: ByteSequence
+                            val variant = params.variant
+                            val outputPrefix: ByteSequence
                             // The output prefix depends on the variant: NO_PREFIX uses an empty
                             // prefix, while LEGACY and STANDARD derive it from the ID.
-                            if (e === Variant.NO_PREFIX) {
-                                a1 = OutputPrefix.EMPTY
-                            } else if (e === Variant.LEGACY) {
-                                a1 = OutputPrefix.legacy(quaternary as Int?)
+                            if (variant === Variant.NO_PREFIX) {
+                                outputPrefix = OutputPrefix.EMPTY
+                            } else if (variant === Variant.LEGACY) {
+                                outputPrefix = OutputPrefix.legacy(quaternary as Int?)
                             } else {
-                                if (e !== Variant.STANDARD) {
-                                    Helpers.failWith((primary as AeadParams).variant, "Unknown AesCtrHmacAeadParameters.Variant: ")
+                                if (variant !== Variant.STANDARD) {
+                                    Helpers.failWith(params.variant, "Unknown AesCtrHmacAeadParameters.Variant: ")
                                     return null
                                 }
-                                a1 = OutputPrefix.standard(quaternary as Int?)
+                                outputPrefix = OutputPrefix.standard(quaternary as Int?)
                             }
                             return AeadKey(
-                                primary as AeadParams,
-                                secondary as SecretBytes,
-                                tertiary as SecretBytes,
-                                a1,
+                                params,
+                                aesKey,
+                                hmacKey,
+                                outputPrefix,
                                 quaternary as Int?
                             )
                         }
@@ -1441,29 +1440,29 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         tertiary as JpegProcessor
     }
 
-    fun onBackStarted(l1: BackInput, b_: BackEvent?) {
-        val g_ = secondary as BackDispatcher
+    fun onBackStarted(input: BackInput, event: BackEvent?) {
+        val dispatcher = secondary as BackDispatcher
         // A back gesture starts only when none is active, which is shown by priority 0.
-        if (g_.activePriority == 0) {
-            val o_: BackCallback? = g_.findCallback(-1)
-            g_.currentCallback = o_
-            g_.activePriority = -1
-            g_.currentInput = l1
-            if (b_ != null) {
-                if (o_ != null) {
-                    val d1 = o_.host.fragmentHost as FragmentHost
+        if (dispatcher.activePriority == 0) {
+            val callback: BackCallback? = dispatcher.findCallback(-1)
+            dispatcher.currentCallback = callback
+            dispatcher.activePriority = -1
+            dispatcher.currentInput = input
+            if (event != null) {
+                if (callback != null) {
+                    val host = callback.host.fragmentHost as FragmentHost
                     if (FragmentHost.isLoggable(Log.DEBUG)) {
-                        Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager $d1")
+                        Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager $host")
                     }
                     // Pending operations run before the back-start action is queued, so it works
                     // on current fragment state.
-                    d1.executePendingOps()
-                    d1.enqueueAction(BackStartAction(d1), false)
+                    host.executePendingOps()
+                    host.enqueueAction(BackStartAction(host), false)
                 }
                 // Progress is published only when an event came with the gesture.
-                val f = g_.progressState as ProgressState
-                val f_ = BackProgress(b_)
-                f.publish(null, f_)
+                val progressState = dispatcher.progressState
+                val progress = BackProgress(event)
+                progressState.publish(null, progress)
             }
         }
     }

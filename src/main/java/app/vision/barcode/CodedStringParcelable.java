@@ -18,10 +18,10 @@ public final class CodedStringParcelable extends AbstractParcelable {
     /**
      * Arguments are stored as given, with no checks.
      */
-    public CodedStringParcelable(String str, String str2, int i) {
-        this.name = str;
-        this.type = str2;
-        this.code = i;
+    public CodedStringParcelable(String name, String type, int code) {
+        this.name = name;
+        this.type = type;
+        this.code = code;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class ImmutableEntry extends AbstractEntry implements Serializable 
     public final Object key;
     public final Object value;
 
-    public ImmutableEntry(Object obj, Object obj2) {
+    public ImmutableEntry(Object key, Object value) {
         // Passes 0 to the AbstractEntry constructor before the pair is stored.
         super(0);
-        this.key = obj;
-        this.value = obj2;
+        this.key = key;
+        this.value = value;
     }
 
     @Override

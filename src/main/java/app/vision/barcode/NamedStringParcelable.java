@@ -17,9 +17,9 @@ public final class NamedStringParcelable extends AbstractParcelable {
     /**
      * The constructor stores both arguments as given, without checking them.
      */
-    public NamedStringParcelable(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public NamedStringParcelable(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override

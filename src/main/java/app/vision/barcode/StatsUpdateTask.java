@@ -23,10 +23,10 @@ public final class StatsUpdateTask implements Runnable {
     public final MetricsKey key;
     public final zzk client;
 
-    public StatsUpdateTask(MetricsOwner metricsOwner, MetricsKey metricsKey, zzk zzkVar) {
+    public StatsUpdateTask(MetricsOwner metricsOwner, MetricsKey metricsKey, zzk client) {
         owner = metricsOwner;
         key = metricsKey;
-        client = zzkVar;
+        this.client = client;
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class TaskRunnable implements Runnable {
     public Object payload;
     public final Object target;
 
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.taskId = i;
-        this.payload = obj;
-        this.target = obj2;
+    public TaskRunnable(int taskId, Object payload, Object target) {
+        this.taskId = taskId;
+        this.payload = payload;
+        this.target = target;
     }
 
     private final void deliverResult() {
