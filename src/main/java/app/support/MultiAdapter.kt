@@ -49,6 +49,9 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+
 import actionmode.ModeWrapper
 import actionmode.SupportMode
 import activity.BackCallback
@@ -61,7 +64,6 @@ import backhandling.BackEvent
 import backhandling.BackInput
 import backhandling.BackProgress
 import backhandling.PriorityInput
-import base.ChannelFactory
 import base.Conditions
 import base.ExecutorSource
 import base.Listeners
@@ -80,7 +82,6 @@ import cameraimpl.UseCaseOptions
 import capture.CallbackSet
 import capture.CaptureInput
 import capture.ReaderCloser
-import channels.Overflow
 import collections2.CompactMap
 import collections2.LongSparseMap
 import collections2.SimpleMap
@@ -466,9 +467,9 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         tertiary = y0_
 
         val o2 = ProducerBlock(this, null, 0)
-        val a_1: Overflow = Overflow.SUSPEND
+        val a_1: BufferOverflow = BufferOverflow.SUSPEND
         val h_: EmptyContext = EmptyContext.EMPTY
-        quaternary = ChannelFlowImpl(o2, h_, -2, a_1)
+        quaternary = ChannelFlowImpl(o2, h_, Channel.BUFFERED, a_1)
     }
 
     /**
@@ -487,13 +488,8 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
         kind = 28
         primary = v_
         secondary = o2
-        // Capacity Int.MAX_VALUE keeps senders from ever waiting for room.
-        tertiary = ChannelFactory.create(
-            Int.MAX_VALUE,
-            null,
-            null,
-            6
-        )
+        // An unlimited capacity keeps senders from ever waiting for room.
+        tertiary = Channel<Any?>(Channel.UNLIMITED)
         quaternary = Slot(13)
         val y0: Task? = v_.context().find(JobKeys.JOB) as Task?
         if (y0 != null) {
