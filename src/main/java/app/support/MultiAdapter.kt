@@ -163,7 +163,6 @@ import store.StoreEngine
 import tables.Table
 import targetconfig.IoOptions
 import targetconfig.TargetNames
-import threading.ByteConstants
 import threading.NamedThreadFactory
 import transport.Backend
 import ui.LifecycleHost
@@ -1025,7 +1024,6 @@ class MultiAdapter : f_2, MigrationCallback, ResultSink, InstanceProvider {
                     if (primary as ThreadPoolExecutor? == null) {
                         val unit = TimeUnit.SECONDS
                         val queue = SynchronousQueue<Runnable>()
-                        val a1 = ByteConstants.EMPTY
                         val b_ = NamedThreadFactory("OkHttp Dispatcher", false)
                         // Created lazily under the lock, so only one executor is ever built. With
                         // zero core threads, an unbounded maximum and a SynchronousQueue, each

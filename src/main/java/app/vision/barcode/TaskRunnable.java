@@ -201,7 +201,6 @@ public final class TaskRunnable implements Runnable {
             } else {
                 JobService service = (JobInfoSchedulerService) this.payload;
                 JobParameters parameters = (JobParameters) this.target;
-                int ignored = JobInfoSchedulerService.V;
                 // false tells the scheduler this job needs no reschedule.
                 service.jobFinished(parameters, false);
             }

@@ -1,8 +1,0 @@
-/* Shared byte constants. */
-package threading;
-
-public final class ByteConstants {
-    public static final byte[] EMPTY = new byte[0];
-
-    private ByteConstants() {}
-}
