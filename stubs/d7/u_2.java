@@ -9,16 +9,16 @@ import androidx.lifecycle.v0_2;
 
 public class u_2 extends FrameLayout implements f0_2 {
     public io.flutter.plugin.editing.l_2 j0 = new io.flutter.plugin.editing.l_2();
-    final f7.b_2 messenger;
+    final messaging.Messenger messenger;
     public final v0_2 k;
 
-    public u_2(Context context, f7.b_2 messenger) {
+    public u_2(Context context, messaging.Messenger messenger) {
         super(context);
         this.messenger = messenger;
         k = new v0_2(this);
     }
 
-    public f7.b_2 getBinaryMessenger() {
+    public messaging.Messenger getBinaryMessenger() {
         return messenger;
     }
 

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MemoryMessenger implements b_2 {
+public class MemoryMessenger implements messaging.Messenger {
     public final Map<String, o7.d_2> handlers = new HashMap<>();
     public final Map<String, engine.EngineUnit> queues = new HashMap<>();
 

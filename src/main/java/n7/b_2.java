@@ -10,16 +10,16 @@ import java.util.Map;
 import o7.x_2;
 
 public class b_2 {
-    final f7.b_2 m;
-    final String n;
+    final messaging.Messenger messenger;
+    final String channel;
 
-    public b_2(f7.b_2 messenger) {
+    public b_2(messaging.Messenger messenger) {
         this(messenger, "flutter/keyevent");
     }
 
-    protected b_2(f7.b_2 messenger, String channel) {
-        m = messenger;
-        n = channel;
+    protected b_2(messaging.Messenger messenger, String channel) {
+        this.messenger = messenger;
+        this.channel = channel;
     }
 
     public void a(KeyEvent event, d7.d0_2 callback) {
@@ -28,7 +28,7 @@ public class b_2 {
         ev.put("keyCode", event.getKeyCode());
         ev.put("metaState", event.getMetaState());
         ev.put("codePoint", event.getUnicodeChar());
-        m.send(n, x_2.a.encode(ev), r -> {
+        messenger.send(channel, x_2.a.encode(ev), r -> {
             Object v = x_2.a.decode(r);
             callback.a(v instanceof Map && Boolean.TRUE.equals(((Map) v).get("handled")));
         });

@@ -1326,7 +1326,7 @@ public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.
     /**
      * Role 21 registers its handler on "flutter/accessibility"; X is the engine used by s and t.
      */
-    public v0_2(f7.b_2 binaryMessenger, FlutterJNI flutterJNI) {
+    public v0_2(messaging.Messenger binaryMessenger, FlutterJNI flutterJNI) {
         V = 21;
         io.flutter.plugin.platform.i_2 handler = new io.flutter.plugin.platform.i_2(19, this);
         MultiAdapter channel = new MultiAdapter(binaryMessenger, "flutter/accessibility", o7.x_2.a, null, 19);

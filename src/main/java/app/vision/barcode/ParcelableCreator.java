@@ -57,13 +57,13 @@ public class ParcelableCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         int end = size(parcel, parcel.readInt()) + parcel.dataPosition();
-        Object[] f = new Object[types.length()];
+        Object[] fields = new Object[types.length()];
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int id = header & 0xFFFF;
             int next = size(parcel, header) + parcel.dataPosition();
-            if (id < f.length) {
-                f[id] = read(parcel, types.charAt(id), id);
+            if (id < fields.length) {
+                fields[id] = read(parcel, types.charAt(id), id);
             }
             parcel.setDataPosition(next);
         }
@@ -73,33 +73,33 @@ public class ParcelableCreator implements Parcelable.Creator {
                 return blank.get();
             case 5:
                 StringPairParcelable pair = new StringPairParcelable();
-                pair.primary = (String) f[2];
-                pair.secondary = (String) f[3];
+                pair.primary = (String) fields[2];
+                pair.secondary = (String) fields[3];
                 return pair;
             case 6:
                 TitledParcelable titled = new TitledParcelable();
-                titled.title = (String) f[2];
-                titled.subtitle = (String) f[3];
-                titled.priority = toInt(f[4]);
+                titled.title = (String) fields[2];
+                titled.subtitle = (String) fields[3];
+                titled.priority = toInt(fields[4]);
                 return titled;
             case 7:
                 FlagParcelable flag = new FlagParcelable();
-                flag.count = toInt(f[2]);
-                flag.enabled = toInt(f[3]) != 0;
+                flag.count = toInt(fields[2]);
+                flag.enabled = toInt(fields[3]) != 0;
                 return flag;
             case 9:
                 StringArrayParcel array = new StringArrayParcel();
-                array.version = toInt(f[2]);
-                array.keys = (String[]) f[3];
+                array.version = toInt(fields[2]);
+                array.keys = (String[]) fields[3];
                 return array;
             case 15:
-                return new BarcodeParcel(toInt(f[1]), (String) f[2], (String) f[3], (byte[]) f[4], (Point[]) f[5], toInt(f[6]),
-                        (CalendarEventInfo) f[7], (ContactInfo) f[8], (DriverLicenseInfo) f[9], (EmailInfo) f[10],
-                        (GeoPointInfo) f[11], (PhoneInfo) f[12], (SmsInfo) f[13], (UrlInfo) f[14], (WifiInfo) f[15]);
+                return new BarcodeParcel(toInt(fields[1]), (String) fields[2], (String) fields[3], (byte[]) fields[4], (Point[]) fields[5], toInt(fields[6]),
+                        (CalendarEventInfo) fields[7], (ContactInfo) fields[8], (DriverLicenseInfo) fields[9], (EmailInfo) fields[10],
+                        (GeoPointInfo) fields[11], (PhoneInfo) fields[12], (SmsInfo) fields[13], (UrlInfo) fields[14], (WifiInfo) fields[15]);
             case 25:
-                return new NamedStringParcelable((String) f[1], (String) f[2]);
+                return new NamedStringParcelable((String) fields[1], (String) fields[2]);
             default:
-                return new CodedStringParcelable((String) f[1], (String) f[2], toInt(f[3]));
+                return new CodedStringParcelable((String) fields[1], (String) fields[2], toInt(fields[3]));
         }
     }
 

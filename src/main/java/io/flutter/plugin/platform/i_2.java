@@ -18,7 +18,7 @@ public class i_2 implements messaging.MessageHandler, ImageReaderProxy {
         W = owner;
     }
 
-    public i_2(f7.b_2 messenger) {
+    public i_2(messaging.Messenger messenger) {
     }
 
     @Override
