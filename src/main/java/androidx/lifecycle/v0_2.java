@@ -102,7 +102,7 @@ import securestorage.StoragePlugin;
  * meaning with it. Only call methods that match the constructor's role, or the casts throw
  * ClassCastException.
  */
-public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.c_2, i6.o_2, o7.d_2, r3.b_2, g1.j {
+public class v0_2 implements com.it_nomads.fluttersecurestorage.ciphers.a_2, s0.c_2, i6.o_2, o7.d_2, inject.InstanceProvider, g1.j {
     /**
      * Set once by E and returned on every later call.
      */
