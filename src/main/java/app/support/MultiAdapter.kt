@@ -27,7 +27,6 @@ import io.flutter.embedding.engine.FlutterJNI
 
 import java.io.File
 import java.io.Serializable
-import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
